@@ -1,0 +1,9 @@
+package com.obraren.tools.utils.ktx
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+fun <T> Flow<T>.catchError(bloc: (Throwable) -> Unit): Flow<T> =
+    catch { throwable ->
+        bloc.invoke(throwable)
+    }

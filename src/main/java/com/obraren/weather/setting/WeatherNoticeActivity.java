@@ -1,0 +1,244 @@
+package com.obraren.weather.setting;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.obraren.common.view.CommonActionBar;
+import com.obraren.tools.activity.BaseLoadingActivity;
+import com.obraren.weather.R;
+
+import unnamed.AmSwitchClickListener;
+import unnamed.AmTimeClickListener;
+import unnamed.ApiHelper;
+import unnamed.AppContextHolder;
+import unnamed.ChannelConfig;
+import unnamed.EventLogger;
+import unnamed.LoadResponseHandler;
+import unnamed.LoadSettingCallback;
+import unnamed.LogBuilder;
+import unnamed.NoticePrefs;
+import unnamed.NoticeSetting;
+import unnamed.NoticeSettingApi;
+import unnamed.NoticeSettingManager;
+import unnamed.NoticeTask;
+import unnamed.PmSwitchClickListener;
+import unnamed.PmTimeClickListener;
+import unnamed.RequestParams;
+import unnamed.SaveResponseHandler;
+import unnamed.SaveSettingCallback;
+
+@Route(path = "/setting/WeatherNoticeActivity")
+public class WeatherNoticeActivity extends BaseLoadingActivity {
+
+    public String amTimeValue;
+    public String pmTimeValue;
+    public boolean lockSwitchOn;
+    public boolean notifyEnabled;
+    public NoticeTask pendingAmTask;
+    public NoticeTask pendingPmTask;
+
+    //view
+    public CommonActionBar actionBar;
+
+    public RelativeLayout amSwitchLayout;
+    public View amSwitchView;
+    public RelativeLayout amChangeLayout;
+    public TextView amChangeTimeText;
+
+    public RelativeLayout pmSwitchLayout;
+    public View pmSwitchView;
+    public RelativeLayout pmChangeLayout;
+    public TextView pmChangeTimeText;
+
+    public View lockSwitchView;
+    public View notifySwitchView;
+
+    public static void onSettingLoaded(WeatherNoticeActivity activity, NoticeSetting setting) {
+        activity.applyTimeState(setting);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public static boolean isLockSwitchOn(WeatherNoticeActivity activity) {
+        boolean lockSwitchOn = activity.lockSwitchOn;
+        for (long i = 0L; i < 10L; i++) {
+        }
+        return lockSwitchOn;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.weather_notice_activity);
+
+        actionBar = findViewById(R.id.actionbar);
+
+        amSwitchLayout = findViewById(R.id.rl_am_trswitch_layout);
+        amSwitchView = findViewById(R.id.view_am_trswitch);
+        amChangeLayout = findViewById(R.id.rl_am_trchange_layout);
+        amChangeTimeText = findViewById(R.id.tv_am_trchange_time);
+
+        pmSwitchLayout = findViewById(R.id.rl_pm_trswitch_layout);
+        pmSwitchView = findViewById(R.id.view_pm_trswitch);
+        pmChangeLayout = findViewById(R.id.rl_pm_trchange_layout);
+        pmChangeTimeText = findViewById(R.id.tv_pm_trchange_time);
+
+        lockSwitchView = findViewById(R.id.view_lock_switch);
+
+        RelativeLayout notifyLayout = findViewById(R.id.rl_notify_layout);
+        notifySwitchView = findViewById(R.id.view_notify_switch);
+
+        actionBar.initStyle();
+        actionBar.setTitle(EventLogger.oOo00OOO(""));
+        actionBar.setUnderLineVisibility(View.GONE);
+
+        boolean wallpaperLock = getSharedPreferences(NoticePrefs.prefsName, MODE_PRIVATE).getBoolean(NoticePrefs.lockSwitchKey, true);
+        for (long i = 0L; i < 10L; i++) {
+        }
+        lockSwitchOn = wallpaperLock;
+        lockSwitchView.setBackgroundResource(lockSwitchOn ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
+
+        boolean valid = ChannelConfig.isValid();
+        if(!valid) {
+            findViewById(R.id.rl_lock).setVisibility(View.VISIBLE);
+            notifyLayout.setVisibility(View.VISIBLE);
+        }
+
+        actionBar.setBackButtonOnClickListener(view -> onBackClicked(view));
+
+        amSwitchLayout.setOnClickListener(new AmSwitchClickListener(this));
+        pmSwitchLayout.setOnClickListener(new PmSwitchClickListener(this));
+        amChangeLayout.setOnClickListener(new AmTimeClickListener(this));
+        pmChangeLayout.setOnClickListener(new PmTimeClickListener(this));
+
+        lockSwitchView.setOnClickListener(new LockSwitchClickListener(this));
+        notifySwitchView.setOnClickListener(new NotifySwitchClickListener(this));
+        for (long i = 0L; i < 10L; i++) {
+        }
+        showLoadingDialog();
+        // load the saved notice times from the server
+        NoticeSettingManager manager = NoticeSettingManager.getInstance();
+        LoadSettingCallback callback = new LoadSettingCallback(this);
+        NoticeSettingApi.getInstance();
+        LoadResponseHandler handler = new LoadResponseHandler(manager, callback);
+        ApiHelper.newRequest(ApiHelper.getUrl(EventLogger.oOo00OOO(""))).post(handler);
+
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @SensorsDataInstrumented
+    private void onBackClicked(View v) {
+        finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //刷新通知权限开关状态
+        AppContextHolder.getInstance();
+        notifyEnabled = NotificationManagerCompat.from(AppContextHolder.instance.app.getContext()).areNotificationsEnabled();
+        notifySwitchView.setBackgroundResource(notifyEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public final void submitSettings() {
+        NoticeSetting setting = new NoticeSetting();
+        if (TextUtils.isEmpty(amTimeValue)) {
+            setting.amEnabled = false;
+        } else {
+            setting.amEnabled = true;
+            String[] split = amTimeValue.split(EventLogger.oOo00OOO(""));
+            setting.amHour = Integer.parseInt(split[0]);
+            setting.amMinute = Integer.parseInt(split[1]);
+            ApiHelper.report(EventLogger.oOo00OOO(""));
+        }
+        if (TextUtils.isEmpty(pmTimeValue)) {
+            setting.pmEnabled = false;
+        } else {
+            setting.pmEnabled = true;
+            String[] split = pmTimeValue.split(EventLogger.oOo00OOO(""));
+            setting.pmHour = Integer.parseInt(split[0]);
+            setting.pmMinute = Integer.parseInt(split[1]);
+            ApiHelper.report(EventLogger.oOo00OOO(""));
+        }
+        showLoadingDialog();
+        NoticeSettingManager manager = NoticeSettingManager.getInstance();
+        SaveSettingCallback callback = new SaveSettingCallback(this, setting);
+        NoticeSettingApi.getInstance();
+        SaveResponseHandler handler = new SaveResponseHandler(manager, callback);
+        RequestParams params = LogBuilder.newParams("");
+        String amHourKey = EventLogger.oOo00OOO("");
+        String amKey = LogBuilder.joinKey(setting.amHour, params, amHourKey, "");
+        params.put(LogBuilder.joinKey(setting.amMinute, params, amKey, ""), setting.amEnabled);
+        String pmHourKey = EventLogger.oOo00OOO("");
+        String pmKey = LogBuilder.joinKey(setting.pmHour, params, pmHourKey, "");
+        params.put(LogBuilder.joinKey(setting.pmMinute, params, pmKey, ""), setting.pmEnabled);
+        params.post(handler);
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        for (long i = 0L; i < 10L; i++) {
+        }
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final void applyTimeState(NoticeSetting setting) {
+        if (setting.amEnabled) {
+            amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
+            StringBuilder builder = new StringBuilder();
+            LogBuilder.appendNumber(builder, setting.amHour, "");
+            amTimeValue = builder.append(setting.amMinute <= 9 ? EventLogger.oOo00OOO("") + setting.amMinute : setting.amMinute).toString();
+            amChangeTimeText.setText(amTimeValue);
+        } else {
+            amSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
+            amTimeValue = "";
+        }
+
+        if (setting.pmEnabled) {
+            pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
+            StringBuilder builder = new StringBuilder();
+            LogBuilder.appendNumber(builder, setting.pmHour, "");
+            pmTimeValue = builder.append(setting.pmMinute <= 9 ? EventLogger.oOo00OOO("") + setting.pmMinute : setting.pmMinute).toString();
+            pmChangeTimeText.setText(pmTimeValue);
+        } else {
+            pmSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
+            pmTimeValue = "";
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+}

@@ -1,0 +1,833 @@
+package com.quavafen.template.module.wallpaper;
+
+import android.app.ActivityManager;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.dot.cumul.R;
+import com.xm.ark.utils.PxUtils;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AnalyticsTracker;
+import unnamed.Composition;
+import unnamed.CompositionFactory;
+import unnamed.CompositionResult;
+import unnamed.CompositionTask;
+import unnamed.DebugConfig;
+import unnamed.LiveWallpaperPreparedListener;
+import unnamed.PrefsStore;
+import unnamed.PreviewCompletionListener;
+import unnamed.PreviewErrorListener;
+import unnamed.StringDecoder;
+import unnamed.TaskExecutor;
+import unnamed.WallpaperAnimationUpdater;
+import unnamed.WallpaperBitmapProvider;
+import unnamed.WeatherDataCallback;
+import unnamed.WeatherRefreshConsumer;
+import unnamed.WeatherRepository;
+
+/**
+ * 动态壁纸服务
+ */
+public class LiveWallpaperService extends WallpaperService {
+    public static final String TAG = StringDecoder.decode("");
+    public static final int TOUCH_PADDING = PxUtils.dip2px(8.0F);
+    /**
+     * 是否在运行
+     */
+    public static boolean isRunning = false;
+    public Bitmap wallpaperBitmap; // 自己的壁纸
+
+    public boolean widgetDrawn = false; // 本次绘制成功
+
+    public boolean showBadge = false;
+
+    public long lastReportTime = 0L;
+
+    public static boolean setShowBadge(LiveWallpaperService liveWallpaperService, boolean z) {
+        liveWallpaperService.showBadge = z;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return z;
+    }
+
+    public static Bitmap getWallpaperBitmap(LiveWallpaperService liveWallpaperService) {
+        Bitmap bitmap = liveWallpaperService.wallpaperBitmap;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return bitmap;
+    }
+
+    public static long setLastReportTime(LiveWallpaperService liveWallpaperService, long j) {
+        liveWallpaperService.lastReportTime = j;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return j;
+    }
+
+    public static Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+        if (bitmap != null) {
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.postScale((float) i / width, (float) i2 / height);
+            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return createBitmap;
+        }
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return null;
+    }
+
+    public static Bitmap setWallpaperBitmap(LiveWallpaperService liveWallpaperService, Bitmap bitmap) {
+        liveWallpaperService.wallpaperBitmap = bitmap;
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return bitmap;
+    }
+
+    public static boolean isWidgetDrawn(LiveWallpaperService liveWallpaperService) {
+        boolean z = liveWallpaperService.widgetDrawn;
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return z;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        StringDecoder.decode("");
+        Thread.currentThread().getName();
+        this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().loadWallpaper(Utils.getApp());
+        isRunning = true;
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    @Override
+    public WallpaperService.Engine onCreateEngine() {
+        LiveEngine liveEngine = new LiveEngine(this);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return liveEngine;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StringDecoder.decode("");
+        isRunning = false;
+        PrefsStore.putBoolean(StringDecoder.decode(""), true);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public class LiveEngine extends WallpaperService.Engine {
+        public SurfaceViewTemplate surfaceTemplate;
+        public MediaPlayer mediaPlayer;
+        public boolean visible;
+        public WPageDataBean pageData;
+        public Rect widgetRect = new Rect();
+        public boolean surfaceDestroyed = false;
+        public boolean canvasLocked = false;
+        public Paint bitmapPaint = new Paint(1);
+        public Paint textPaint = new Paint();
+        public AppCityWeatherViewModelV2 weatherViewModel = new AppCityWeatherViewModelV2();
+        public String widgetState = StringDecoder.decode("");
+        public float downY = 0.0F;
+        public boolean touchInWidget = false;
+        public boolean dragging = false;
+        public final Context appContext;
+
+        public LiveEngine(@NonNull Context context) {
+            super();
+            this.appContext = context;
+        }
+
+        public static boolean setCanvasLocked(LiveEngine liveEngine, boolean z) {
+            liveEngine.canvasLocked = z;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return z;
+        }
+
+        public static MediaPlayer getMediaPlayer(LiveEngine liveEngine) {
+            MediaPlayer mediaPlayer = liveEngine.mediaPlayer;
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return mediaPlayer;
+        }
+
+        public static boolean isCanvasLocked(LiveEngine liveEngine) {
+            boolean z = liveEngine.canvasLocked;
+            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return z;
+        }
+
+        private void drawTemplateFrame() {
+            SurfaceViewTemplate surfaceViewTemplate = this.surfaceTemplate;
+            if (surfaceViewTemplate != null && this.visible && !this.surfaceDestroyed) {
+                Objects.requireNonNull(surfaceViewTemplate);
+                try {
+                    SurfaceHolder holder2 = surfaceViewTemplate.getHolder();
+                    surfaceViewTemplate.surfaceHolder = holder2;
+                    if (holder2 == null) {
+                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                            System.out.println("i am a java");
+                        }
+                        return;
+                    }
+                    holder2.addCallback(surfaceViewTemplate);
+                    if (!isCanvasLocked(this)) {
+                        surfaceViewTemplate.drawCanvas = surfaceViewTemplate.surfaceHolder.lockCanvas();
+                        setCanvasLocked(this, true);
+                    }
+                    if (surfaceViewTemplate.drawCanvas == null) {
+                        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                            System.out.println("code to eat roast chicken");
+                        }
+                        return;
+                    }
+                    if (isPreview()) {
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        surfaceViewTemplate.drawBackground();
+                        surfaceViewTemplate.setupLottie();
+                    }
+                    if (!isPreview()) {
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        drawWallpaper(surfaceViewTemplate.drawCanvas);
+                        WPageDataBean wPageDataBean = this.pageData;
+                        for (int i = 0; i < 10; i++) {
+                        }
+                        if (wPageDataBean == null) {
+                            loadWeather();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // post the canvas locked above, on every exit
+                    if (isCanvasLocked(this)) {
+                        Canvas canvas = surfaceViewTemplate.drawCanvas;
+                        if (canvas != null) {
+                            SurfaceHolder surfaceHolder = surfaceViewTemplate.surfaceHolder;
+                            if (surfaceHolder != null) {
+                                surfaceHolder.unlockCanvasAndPost(canvas);
+                                setCanvasLocked(this, false);
+                            }
+                        }
+                    }
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        public final void requestDraw() {
+            TaskExecutor.execute(() -> drawTemplateFrame());
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        public void drawWallpaper(Canvas canvas) {
+            this.bitmapPaint.reset();
+            this.textPaint.reset();
+            LiveWallpaperService liveWallpaperService = LiveWallpaperService.this;
+            Bitmap cachedWallpaper = WallpaperBitmapProvider.getInstance().cachedWallpaper;
+            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            LiveWallpaperService.setWallpaperBitmap(liveWallpaperService, cachedWallpaper);
+            if (LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this) == null) {
+                Drawable drawable = WallpaperManager.getInstance(LiveWallpaperService.this.getApplicationContext())
+                        .getDrawable();
+                LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this, ((BitmapDrawable) drawable).getBitmap());
+            }
+            canvas.drawBitmap(LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this), 0.0f, 0.0f, null);
+            String hideKey = StringDecoder.decode("");
+            boolean hideWidget = PrefsStore.getBoolean(hideKey, true);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            int hour = Calendar.getInstance().get(11);
+            long markedTime = PrefsStore.getLong(StringDecoder.decode(""), System.currentTimeMillis());
+            Bitmap bitmap;
+            if (!hideWidget) {
+                if (TimeUtils.isToday(markedTime)) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    PrefsStore.putLong(StringDecoder.decode(""), markedTime);
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    return;
+                }
+                if (TimeUtils.isToday(PrefsStore.getLong(StringDecoder.decode("")))) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    for (int i = 0; i < 10; i++) {
+                    }
+                    return;
+                }
+                boolean useStaticIcon = PrefsStore.getBoolean(StringDecoder.decode(""), false);
+                if (hour >= 5) {
+                    if (useStaticIcon) {
+                        this.widgetState = StringDecoder.decode("");
+                        bitmap = LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
+                                R.drawable.qz9caw), PxUtils.dip2px(54.0f), PxUtils.dip2px(60.0f));
+                        Rect rect = this.widgetRect;
+                        canvas.drawBitmap(bitmap, rect.left, rect.top, this.bitmapPaint);
+                    } else {
+                        this.widgetState = StringDecoder.decode("");
+                        if (this.pageData != null) {
+                            bitmap = LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
+                                    R.drawable.qz9cr6), PxUtils.dip2px(54.0f), PxUtils.dip2px(54.0f));
+                            Rect rect = this.widgetRect;
+                            canvas.drawBitmap(bitmap, rect.left, rect.top, this.bitmapPaint);
+                            this.textPaint.setTextSize((float) PxUtils.dip2px(18.0f));
+                            this.textPaint.setColor(Color.parseColor(StringDecoder.decode("")));
+                            this.textPaint.setStyle(Paint.Style.FILL);
+                            this.textPaint.setAntiAlias(true);
+                            String temperatureText;
+                            if (this.pageData == null) {
+                                temperatureText = StringDecoder.decode("");
+                            } else {
+                                temperatureText = this.pageData.realTimeWeather.getTemperature()
+                                        + StringDecoder.decode("");
+                            }
+                            Rect textBounds = new Rect();
+                            this.textPaint.getTextBounds(temperatureText, 0, temperatureText.length(), textBounds);
+                            canvas.drawText(temperatureText,
+                                    ScreenUtils.getScreenWidth() - bitmap.getWidth() / 2 - textBounds.width() / 2,
+                                    this.widgetRect.bottom - bitmap.getHeight() / 2, this.textPaint);
+                            Bitmap decodeResource3 = BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
+                                    R.drawable.qz9czp);
+                            float screenWidth = ScreenUtils.getScreenWidth() - bitmap.getWidth() / 2 - decodeResource3.getWidth() / 2;
+                            int iconTop = this.widgetRect.bottom - bitmap.getHeight() / 2;
+                            canvas.drawBitmap(decodeResource3, screenWidth, PxUtils.dip2px(5.0f) + iconTop, this.bitmapPaint);
+                        } else {
+                            bitmap = null;
+                        }
+                    }
+                } else {
+                    bitmap = null;
+                }
+            } else {
+                bitmap = null;
+            }
+            if (bitmap != null) {
+                if (markedTime > 0L) {
+                    Calendar instance = Calendar.getInstance();
+                    instance.setTimeInMillis(markedTime);
+                    instance.add(6, 3);
+                    instance.set(11, 0);
+                    instance.set(12, 0);
+                    instance.set(13, 0);
+                    instance.set(14, 0);
+                    if (instance.getTimeInMillis() > System.currentTimeMillis()) {
+                        LiveWallpaperService.setShowBadge(LiveWallpaperService.this, false);
+                    } else {
+                        LiveWallpaperService.setShowBadge(LiveWallpaperService.this, true);
+                    }
+                }
+                boolean z2 = LiveWallpaperService.this.showBadge;
+                for (int i4 = 0; i4 < 10; i4++) {
+                }
+                if (z2) {
+                    canvas.drawBitmap(LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
+                            R.drawable.pnxj), PxUtils.dip2px(16.0f), PxUtils.dip2px(16.0f)),
+                            this.widgetRect.right - PxUtils.dip2px(22.0f), this.widgetRect.top - PxUtils.dip2px(16.0f),
+                            this.bitmapPaint);
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                long lastReport = LiveWallpaperService.this.lastReportTime;
+                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                if (currentTimeMillis - lastReport > 300000L) {
+                    AnalyticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                            StringDecoder.decode(""), StringDecoder.decode(""),
+                            StringDecoder.decode(""),
+                            StringDecoder.decode(""), this.widgetState);
+                    LiveWallpaperService.setLastReportTime(LiveWallpaperService.this, System.currentTimeMillis());
+                }
+            }
+            LiveWallpaperService.this.widgetDrawn = bitmap != null;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            isPreview();
+            SurfaceViewTemplate surfaceViewTemplate = this.surfaceTemplate;
+            if (surfaceViewTemplate != null) {
+                surfaceViewTemplate.releaseView();
+                this.surfaceTemplate = null;
+            }
+            this.surfaceTemplate = new SurfaceViewTemplate(this.appContext);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            this.widgetRect.left = ScreenUtils.getScreenWidth() - PxUtils.dip2px(54.0f);
+            this.widgetRect.top = ScreenUtils.getScreenHeight() - PxUtils.dip2px(270.0f);
+            Rect rect = this.widgetRect;
+            rect.right = rect.left + PxUtils.dip2px(54.0f);
+            this.widgetRect.bottom = ScreenUtils.getScreenHeight() - PxUtils.dip2px(216.0f);
+            if (!isPreview()) {
+                WallpaperBitmapProvider provider = WallpaperBitmapProvider.getInstance();
+                Context context = LiveWallpaperService.this;
+                if (provider.bringToFrontPending) {
+                    provider.bringToFrontPending = false;
+                    ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(""));
+                    Iterator<ActivityManager.RunningTaskInfo> iterator = activityManager.getRunningTasks(200)
+                            .iterator();
+                    ActivityManager.RunningTaskInfo ownTask = null;
+                    while (iterator.hasNext()) {
+                        ActivityManager.RunningTaskInfo info = iterator.next();
+                        if (info.baseActivity.getPackageName().equals(context.getPackageName())) {
+                            ownTask = info;
+                            break;
+                        }
+                    }
+                    if (ownTask != null) {
+                        activityManager.moveTaskToFront(ownTask.id, 0);
+                        activityManager.moveTaskToFront(ownTask.id, 0);
+                        activityManager.moveTaskToFront(ownTask.id, 0);
+                        activityManager.moveTaskToFront(ownTask.id, 0);
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    } else if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                isPreview();
+                Observable.interval(5L, DebugConfig.isDebug() ? 6L : 3600L, TimeUnit.SECONDS, Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshConsumer(this));
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                requestDraw();
+            } else {
+                try {
+                    AssetFileDescriptor openRawResourceFd = LiveWallpaperService.this.getResources().openRawResourceFd(R.raw.ui);
+                    MediaPlayer mediaPlayer = new MediaPlayer();
+                    this.mediaPlayer = mediaPlayer;
+                    mediaPlayer.setAudioStreamType(3);
+                    this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
+                    this.mediaPlayer.prepareAsync();
+                    this.mediaPlayer.setLooping(false);
+                    this.mediaPlayer.setOnPreparedListener(new LiveWallpaperPreparedListener(this));
+                    this.mediaPlayer.setOnErrorListener(new PreviewErrorListener(this));
+                    this.mediaPlayer.setOnCompletionListener(new PreviewCompletionListener(this));
+                } catch (IOException e) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+        }
+
+        @Override
+        public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
+            super.onSurfaceCreated(surfaceHolder);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
+            super.onSurfaceDestroyed(surfaceHolder);
+            this.surfaceDestroyed = true;
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                this.mediaPlayer = null;
+            }
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            for (int i = 0; i < 10; i++) {
+            }
+        }
+
+        @Override
+        public void onTouchEvent(MotionEvent motionEvent) {
+            super.onTouchEvent(motionEvent);
+            if (!isPreview()) {
+                int actionMasked = motionEvent.getActionMasked();
+                if (actionMasked == 0) {
+                    this.downY = motionEvent.getY();
+                    this.touchInWidget = isTouchInWidget(motionEvent);
+                    requestDraw();
+                }
+                if (actionMasked == 2 && this.touchInWidget) {
+                    float y = motionEvent.getY() - this.downY;
+                    int height = this.widgetRect.height();
+                    int y2 = (int) motionEvent.getY();
+                    this.dragging = true;
+                    if (Math.abs(y) < ((float) PxUtils.dip2px(5.0f))) {
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        this.dragging = false;
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                        return;
+                    }
+                    if (y2 < ScreenUtils.getScreenHeight() / 4) {
+                        y2 = ScreenUtils.getScreenHeight() / 4;
+                    }
+                    if (y2 > ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f)) {
+                        y2 = ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f);
+                    }
+                    Rect rect = this.widgetRect;
+                    rect.top = y2;
+                    rect.bottom = y2 + height;
+                    SurfaceHolder surfaceHolder = getSurfaceHolder();
+                    if (surfaceHolder != null) {
+                        Canvas lockCanvas = surfaceHolder.lockCanvas();
+                        if (lockCanvas != null) {
+                            StringDecoder.decode("");
+                            StringDecoder.decode("");
+                            this.widgetRect.toString();
+                            drawWallpaper(lockCanvas);
+                            try {
+                                surfaceHolder.unlockCanvasAndPost(lockCanvas);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    motionEvent.getX();
+                }
+                if (actionMasked == 1) {
+                    handleRelease:
+                    {
+                        if (isTouchOnBadge(motionEvent) && !this.dragging && LiveWallpaperService.isWidgetDrawn(LiveWallpaperService.this)) {
+                            boolean z = LiveWallpaperService.this.showBadge;
+                            for (int i = 0; i < 10; i++) {
+                            }
+                            if (z) {
+                                PrefsStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());
+                                long clickCount = PrefsStore.getLong(StringDecoder.decode(""), 0L) + 1L;
+                                PrefsStore.putLong(StringDecoder.decode(""), clickCount);
+                                boolean oldValue = PrefsStore.getBoolean(StringDecoder.decode(""), false);
+                                PrefsStore.putBoolean(StringDecoder.decode(""), !oldValue);
+                                AnalyticsTracker.track(StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""), this.widgetState);
+                                requestDraw();
+                                break handleRelease;
+                            }
+                        }
+
+                        if (isTouchInWidget(motionEvent) && !this.dragging && LiveWallpaperService.isWidgetDrawn(LiveWallpaperService.this)) {
+                            PrefsStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());
+                            requestDraw();
+                            try {
+                                Intent intent = new Intent(StringDecoder.decode(""));
+                                intent.setFlags(268468224);
+                                intent.addCategory(StringDecoder.decode(""));
+                                intent.putExtra(StringDecoder.decode(""), true);
+                                intent.putExtra(StringDecoder.decode(""), ((float) this.widgetRect.centerY()) - ((float) PxUtils.dip2px(75.0f)));
+                                intent.setComponent(new ComponentName(LiveWallpaperService.this.getApplicationContext().getPackageName(), WallPaperAnimActivity.class.getCanonicalName()));
+                                LiveWallpaperService.this.getApplication().startActivity(intent);
+                            } catch (Exception e2) {
+                                Intent intent2 = new Intent();
+                                intent2.setFlags(268468224);
+                                intent2.setAction(StringDecoder.decode(""));
+                                intent2.setData(Uri.parse(StringDecoder.decode("")));
+                                LiveWallpaperService.this.startActivity(intent2);
+                            }
+                            boolean oldValue = PrefsStore.getBoolean(StringDecoder.decode(""), false);
+                            PrefsStore.putBoolean(StringDecoder.decode(""), !oldValue);
+                            AnalyticsTracker.track(StringDecoder.decode(""),
+                                    StringDecoder.decode(""), StringDecoder.decode(""),
+                                    StringDecoder.decode(""),
+                                    StringDecoder.decode(""),
+                                    StringDecoder.decode(""), StringDecoder.decode(""),
+                                    StringDecoder.decode(""), this.widgetState);
+                        }
+                    }
+                    this.touchInWidget = false;
+                    this.dragging = false;
+                }
+            }
+            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+
+        @Override
+        public void onVisibilityChanged(boolean z) {
+            super.onVisibilityChanged(z);
+            this.visible = z;
+            requestDraw();
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        public final boolean isTouchInWidget(MotionEvent motionEvent) {
+            float y = motionEvent.getY();
+            int top = this.widgetRect.top;
+            int padding = LiveWallpaperService.TOUCH_PADDING;
+            boolean inside = y >= top - padding && motionEvent.getY() <= this.widgetRect.bottom + padding
+                    && motionEvent.getX() >= this.widgetRect.left - padding
+                    && motionEvent.getX() <= this.widgetRect.right + padding;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return inside;
+        }
+
+        public final boolean isTouchOnBadge(MotionEvent motionEvent) {
+            float x = motionEvent.getX();
+            float y = motionEvent.getY();
+            boolean onBadge;
+            if (y >= this.widgetRect.top - PxUtils.dip2px(16.0f)) {
+                int top = this.widgetRect.top;
+                onBadge = y < PxUtils.dip2px(10.0f) + top && x >= this.widgetRect.right - PxUtils.dip2px(32.0f);
+            } else {
+                onBadge = false;
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return onBadge;
+        }
+
+        public void loadWeather() {
+            if (this.visible && !this.surfaceDestroyed && !isPreview()) {
+                WeatherRepository.INSTANCE.requestPageData(this.appContext, null, new WeatherDataCallback(this));
+            }
+            for (int i = 0; i < 10; i++) {
+            }
+        }
+
+        public class SurfaceViewTemplate extends SurfaceView implements SurfaceHolder.Callback {
+            public LottieDrawable lottieDrawable;
+            public SurfaceHolder surfaceHolder;
+            public Canvas drawCanvas;
+
+            public SurfaceViewTemplate(Context context) {
+                super(context, null, 0);
+            }
+
+            @Override
+            public SurfaceHolder getHolder() {
+                SurfaceHolder holder = LiveEngine.this.getSurfaceHolder();
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return holder;
+            }
+
+            public final void setupLottie() {
+                this.drawCanvas.save();
+                this.drawCanvas.translate(0.0f, (float) PxUtils.dip2px(40.0f));
+                LottieDrawable lottieDrawable2 = new LottieDrawable();
+                this.lottieDrawable = lottieDrawable2;
+                if (!lottieDrawable2.o0o00oOO) {
+                    lottieDrawable2.o0o00oOO = true;
+                    if (lottieDrawable2.ooOoo != null) {
+                        lottieDrawable2.oo0oo0();
+                    }
+                }
+                this.lottieDrawable.setCallback(this);
+                LottieDrawable lottieDrawable3 = this.lottieDrawable;
+                lottieDrawable3.oooo00o0 = 0.5f;
+                lottieDrawable3.oo0O0O();
+                this.lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+                Context context = getContext();
+                String assetName = StringDecoder.decode("");
+                Map<String, CompositionTask<Composition>> taskCache = CompositionFactory.taskCache;
+                CompositionResult result = CompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
+                this.lottieDrawable.oOO00Oo((Composition) result.value);
+                this.lottieDrawable.oo0O0OOo.setRepeatCount(-1);
+                this.drawCanvas.translate(ScreenUtils.getScreenWidth() / 2,
+                        ScreenUtils.getScreenHeight() - this.lottieDrawable.getIntrinsicHeight() * 2);
+                LottieDrawable lottieDrawable4 = this.lottieDrawable;
+                WallpaperAnimationUpdater updater = new WallpaperAnimationUpdater(this);
+                lottieDrawable4.oo0O0OOo.oo0o0ooo.add(updater);
+                this.lottieDrawable.draw(this.drawCanvas);
+                this.drawCanvas.restore();
+                this.lottieDrawable.oOo0O00O();
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            public final void drawBackground() {
+                LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this, WallpaperBitmapProvider.getInstance().loadWallpaper(Utils.getApp()));
+                this.drawCanvas.drawBitmap(LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this), 0.0f, 0.0f, null);
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            public final void renderFrame() {
+                if (this.drawCanvas != null && this.surfaceHolder != null) {
+                    try {
+                        if (!LiveEngine.isCanvasLocked(LiveEngine.this)) {
+                            this.drawCanvas = this.surfaceHolder.lockCanvas();
+                            LiveEngine.setCanvasLocked(LiveEngine.this, true);
+                        }
+                        LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this,
+                                WallpaperBitmapProvider.getInstance().loadWallpaper(Utils.getApp()));
+                        this.drawCanvas.drawBitmap(LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this), 0.0f, 0.0f, null);
+                        if (this.lottieDrawable != null) {
+                            this.drawCanvas.save();
+                            this.drawCanvas.translate(ScreenUtils.getScreenWidth() / 2,
+                                    ScreenUtils.getScreenHeight() - this.lottieDrawable.getIntrinsicHeight() * 2);
+                            this.lottieDrawable.draw(this.drawCanvas);
+                            this.drawCanvas.restore();
+                        }
+                        this.surfaceHolder.unlockCanvasAndPost(this.drawCanvas);
+                    } catch (Exception e) {
+                        e.getMessage();
+                    } catch (Throwable th) {
+                        LiveEngine.setCanvasLocked(LiveEngine.this, false);
+                        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                            System.out.println("code to eat roast chicken");
+                        }
+                        throw th;
+                    }
+                    LiveEngine.setCanvasLocked(LiveEngine.this, false);
+                    if (Math.floorDiv(12, 10) < 0) {
+                        System.out.println("no, I am going to eat launch");
+                    }
+                    return;
+                }
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            public void releaseView() {
+                super.onDetachedFromWindow();
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder surfaceHolder2, int i, int i2, int i3) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                for (int i4 = 0; i4 < 10; i4++) {
+                }
+            }
+
+            @Override
+            public void surfaceCreated(SurfaceHolder surfaceHolder2) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder surfaceHolder2) {
+                LottieDrawable lottieDrawable2 = this.lottieDrawable;
+                if (lottieDrawable2 != null) {
+                    lottieDrawable2.oo00ooOo();
+                    this.lottieDrawable.o0oo0Oo();
+                    this.lottieDrawable = null;
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        }
+    }
+}

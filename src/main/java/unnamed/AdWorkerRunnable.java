@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
+import java.util.Objects;
+
+/**
+ * Hands the worker's task over to the UI thread.
+ */
+public final class AdWorkerRunnable implements Runnable {
+
+    public final AdWorker adWorker;
+
+    public AdWorkerRunnable(AdWorker adWorker) {
+        this.adWorker = adWorker;
+    }
+
+    @Override
+    public final void run() {
+        AdWorker worker = adWorker;
+        Objects.requireNonNull(worker);
+
+        ThreadUtils.runInUIThread(new AdWorkerUiTask(worker));
+  if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
+        System.out.println("i am a java");
+    }
+ }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.tencent.mmkv.MMKV;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.base.utils.MMKVUtils;
+
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class PersistentCounter implements AdCounter {
+  //存储SP数据的key
+    public static final String sessionKey = StringDecoder.decode("");
+   //存储SP数据的key
+    public static final String countKey;
+  public final ReadWriteLock lock = new ReentrantReadWriteLock();
+    public final MMKV store;
+  //存储count数据
+    public int count;
+
+    @Override
+    public void warmUp(AdLoader adLoader, AdCounterCallback counterCallback) {
+    }
+
+    @Override
+    public void incrementAndReport(AdCounterCallback resultCallback) {
+     //获取用户归因时间戳
+        IUserService userService = ModuleService.getService(IUserService.class);
+        if (userService != null) {
+            final long attributionTime = userService.getUserAttributionTime();
+            if (System.currentTimeMillis() - attributionTime>24*3600*1000) {
+                //24小时以后不做此处上报
+                StringDecoder.decode("");
+                if(67108864>System.currentTimeMillis()){
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return;
+            }
+        }
+        //自增计数并写入MMKV
+        this.lock.writeLock().lock();
+        try {
+            ++this.count;
+            StringDecoder.decode("");
+            String cntStr = String.valueOf(this.count);
+            ((ResultCallback) resultCallback).onResult(cntStr);
+            this.store.encode(countKey, this.count);
+        } finally {
+          this.lock.writeLock().unlock();
+        }
+   if(Math.floorDiv(12, 10)<0){
+   System.out.println("no, I am going to eat launch");
+    }
+  }
+    static {
+        StringDecoder.decode("");
+        countKey = StringDecoder.decode("");
+    }
+
+  public PersistentCounter() {
+        MMKV mmkv = MMKVUtils.mmkvWithID(StringDecoder.decode(""));
+        this.store = mmkv;
+        this.count = mmkv.getInt(StringDecoder.decode(""), 0);
+    }
+   @Override
+    public int getPlatformCode() {
+      if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            System.out.println("i am a java");
+        }
+        return 10030;
+  }
+}

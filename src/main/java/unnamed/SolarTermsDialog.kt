@@ -1,0 +1,158 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import com.necer.entity.CalendarDate
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.AdWorkerParams
+import com.xm.ark.base.common.ad.SceneAdRequest
+import com.xm.ark.common.CustomDialog
+import com.obraren.tools.bean.WPageDataBean
+import com.obraren.weather.R
+import com.obraren.weather.databinding.DialogSolarTermsBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import org.joda.time.LocalDate
+
+class SolarTermsDialog(private val activity: Activity, private val pageBean: WPageDataBean, private val solarTermDay: String) :
+    CustomDialog(activity, R.style.NoBackGroundDialog,R.layout.dialog_solar_terms) {
+    private var binding: DialogSolarTermsBinding?=null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val window = window
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        window!!.setGravity(Gravity.CENTER)
+        window.attributes = window.attributes
+        binding = DialogSolarTermsBinding.bind(mView)
+        val cal = LocalDate.now()
+        val lunar: CalendarDate = CalendarDateUtils.getCalendarDate(cal)
+        if (pageBean.forecast15DayWeathers != null && pageBean.realTimeWeather.humidity != null) {
+            //今天温度高低取平均值
+            val maxTemperature = pageBean.realTimeWeather.maxTemperature
+            val minTemperature = pageBean.realTimeWeather.minTemperature
+            var avg = (WeatherTextUtils.parseTemperature("", maxTemperature, maxTemperature).toInt() +
+                    WeatherTextUtils.parseTemperature("", minTemperature, minTemperature).toInt())/2
+            // 15 天预报中有今天的数据时，改用其平均温度
+            val forecast15DayWeathers = pageBean.forecast15DayWeathers.forecast15DayWeathers
+            val sdf = SimpleDateFormat(st0.oOo00OOO(""))
+            val c =Calendar.getInstance();
+            for (dayBean in forecast15DayWeathers) {
+                val fmtime=sdf.format(c.time);
+                if(dayBean.date.equals(fmtime)){
+                    avg = dayBean.temperature.avg
+                    break
+                }
+            }
+            var humidity2 = 0
+            try {
+                val humidity = pageBean.realTimeWeather.humidity
+                humidity2 = Integer.parseInt(humidity.split(st0.oOo00OOO(""))[0])
+            } catch (e: Exception) {
+            }
+            val shidu = humidity2
+            val desc: String
+            desc = if (avg >= 28) {
+                if (shidu >= 60) {
+                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                } else {
+                    val builder = StringBuilder()
+                        .append(st0.oOo00OOO(""))
+                        .append(avg)
+                        .append(st0.oOo00OOO(""))
+                        .append(shidu)
+                        .append(st0.oOo00OOO(""))
+                    WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
+                }
+            } else if (avg >= 13) {
+                if (shidu >= 70) {
+                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                } else {
+                    val builder = StringBuilder()
+                        .append(st0.oOo00OOO(""))
+                        .append(avg)
+                        .append(st0.oOo00OOO(""))
+                        .append(shidu)
+                        .append(st0.oOo00OOO(""))
+                    WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
+                }
+            } else {
+                if (shidu >= 65) {
+                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                } else {
+                    val builder = StringBuilder()
+                        .append(st0.oOo00OOO(""))
+                        .append(avg)
+                        .append(st0.oOo00OOO(""))
+                        .append(shidu)
+                        .append(st0.oOo00OOO(""))
+                    WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
+                }
+            }
+            val resid: Int
+            when (solarTermDay) {
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_chunfen_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_qingming_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_guyu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lixia_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoman_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_mangzhong_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiazhi_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoshu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dashu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_liqiu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_chushu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_bailu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_qiufen_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_hanlu_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_shuangjiang_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lidong_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoxue_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_daxue_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dongzhi_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaohan_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dahan_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lichun_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_yushui_bg
+                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_jingzhe_bg
+                else -> resid = R.drawable.solar_terms_dialog_chushu_bg
+            }
+            binding?.ivWeatherIcon?.setImageResource(WeatherIconUtils.getWeatherIconRes(pageBean.realTimeWeather.weatherType))
+            binding?.tvDes?.text = desc
+            binding?.tvDate?.text = "${cal.year}/${cal.monthOfYear}/${cal.dayOfMonth}  ${lunar.lunar.lunarMonthStr}${lunar.lunar.lunarDayStr}"
+            binding?.ivSolarTerms?.setImageResource(resid)
+        }
+        var clickedLike = false
+        binding?.llLike?.let { ClickUtils.onSingleClick(it) {
+            clickedLike = !clickedLike
+            Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                if (activity.isDestroyed || activity.isFinishing || !isShowing)return@Runnable
+                dismiss()
+            }, 100)
+        } }
+        ClickUtils.onSingleClick(binding?.ivClose) {
+            dismiss()
+        }
+        if (AdConfig.isAdEnabled()) {
+            val workerParams = AdWorkerParams()
+            workerParams.setBannerContainer(binding?.flAd)
+            val adPosition = st0.oOo00OOO("")
+            val adWorker = AdWorker(activity, SceneAdRequest(adPosition), workerParams, null)
+            adWorker.setAdListener(SolarTermsAdListener(this, adWorker, adPosition))
+            adWorker.load()
+        }
+        val currentTimeMillis = System.currentTimeMillis()
+        val sdkInt = Build.VERSION.SDK_INT
+        if (currentTimeMillis < sdkInt) {
+            System.out.println("i am a java")
+        }
+        EventLogger.trackEvent(st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""))
+        if (System.currentTimeMillis() < sdkInt) {
+            System.out.println("i am a java")
+        }
+    }
+}
