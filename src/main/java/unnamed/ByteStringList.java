@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ProtocolStringList;
+
 import java.util.List;
 
 public interface ByteStringList
-    extends StringListBase {
+    extends ProtocolStringList {
 
   /** Returns the element at the given index as a byte string. */
-  ng3 getByteString(int index);
+  ByteString getByteString(int index);
 
   /** Adds a byte string element. */
-  void add(ng3 value);
+  void add(ByteString value);
 
 
   /** Returns an unmodifiable view of this list. */

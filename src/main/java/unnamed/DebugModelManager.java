@@ -15,6 +15,8 @@ public class DebugModelManager {
 
     public static volatile DebugModelManager instance;
 
+    public Context context;
+
     public static DebugModelManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DebugModelManager.class) {
@@ -27,12 +29,13 @@ public class DebugModelManager {
     }
 
     public DebugModelManager(Context context) {
-        context = context.getApplicationContext();
+        this.context = context.getApplicationContext();
         models = new ArrayList<>();
         modelMap = new HashMap<>();
     }
 
     public void addModel(DebugModel model) {
+        models.add(model);
         modelMap.put(model.getDebugModelTag(), model);
     }
 

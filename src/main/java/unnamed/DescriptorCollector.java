@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-public final class DescriptorCollector implements u13 {
+public final class DescriptorCollector implements Function1<Object, Object> {
    public final OwnerDescriptor owner;
    public final CallableMemberDescriptor descriptor;
 
@@ -15,6 +17,6 @@ public final class DescriptorCollector implements u13 {
    public Object invoke(Object o) {
       CallableMemberDescriptor other = (CallableMemberDescriptor) o;
       this.owner.collect(this.descriptor, other);
-      return mz2.oOo00OOO;
+      return Unit.INSTANCE;
    }
 }

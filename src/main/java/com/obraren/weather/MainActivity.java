@@ -1,0 +1,35 @@
+package com.obraren.weather;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+/**
+ * 启动页：每个页面一个入口
+ */
+public class MainActivity extends AppCompatActivity {
+    private LinearLayout entries;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        entries = findViewById(R.id.entries);
+    }
+
+    private void addEntry(String title, View.OnClickListener onClick) {
+        Button button = new Button(this);
+        button.setText(title);
+        button.setAllCaps(false);
+        button.setOnClickListener(onClick);
+        entries.addView(button);
+    }
+
+    private void showPage(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.page_container, fragment).commitNow();
+    }
+}

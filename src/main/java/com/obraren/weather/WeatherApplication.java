@@ -1,0 +1,16 @@
+package com.obraren.weather;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import unnamed.AppContextHolder;
+
+public class WeatherApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.init(this);
+        ARouter.init(this);
+    }
+}

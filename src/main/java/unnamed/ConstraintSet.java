@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ConstraintSet {
+    public static class State {
+    }
+}
