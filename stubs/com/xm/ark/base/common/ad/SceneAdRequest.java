@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the com.xm.ark ad SDK (not served here): names the ad position of a request.
+ */
+package com.xm.ark.base.common.ad;
+
+public class SceneAdRequest {
+    public final String adPosition;
+
+    public SceneAdRequest(String adPosition) {
+        this.adPosition = adPosition;
+    }
+}
