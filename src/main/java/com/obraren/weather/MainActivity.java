@@ -1,5 +1,6 @@
 package com.obraren.weather;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -7,6 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import com.obraren.calendar.CalendarFragmentOftenWeather;
+import com.obraren.crash.CrashActivity;
+import com.obraren.keephealth.activity.HealthTestActivity;
 
 /**
  * 启动页：每个页面一个入口
@@ -19,6 +24,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
+        addEntry("Health test", v -> startActivity(new Intent(this, HealthTestActivity.class)));
+        addEntry("Calendar", v -> showPage(new CalendarFragmentOftenWeather()));
+        addEntry("Crash page", v -> startActivity(new Intent(this, CrashActivity.class)));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
