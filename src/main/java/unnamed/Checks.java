@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+public class Checks {
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+}

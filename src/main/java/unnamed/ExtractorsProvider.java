@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+public class ExtractorsProvider extends DefaultExtractorsFactory {
+}

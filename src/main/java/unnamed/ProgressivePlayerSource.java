@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
+/**
+ * 渐进式播放源
+ */
+public class ProgressivePlayerSource extends PlayerMediaSource {
+    public ProgressivePlayerSource(Uri uri, DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory,
+            DrmSessionManager<?> drmSessionManager, LoadErrorHandlingPolicy loadErrorHandlingPolicy,
+            String customCacheKey, int continueLoadingCheckIntervalBytes, Object tag) {
+        super(uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy,
+                customCacheKey, continueLoadingCheckIntervalBytes, tag);
+    }
+}

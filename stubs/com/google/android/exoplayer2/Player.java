@@ -1,0 +1,25 @@
+/*
+ * Stand-in for ExoPlayer 2.11 (not served here): the player interface as the app calls it.
+ */
+package com.google.android.exoplayer2;
+
+public interface Player {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+    int REPEAT_MODE_OFF = 0;
+    int REPEAT_MODE_ONE = 1;
+    int REPEAT_MODE_ALL = 2;
+
+    interface EventListener {
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+    }
+
+    void addListener(EventListener listener);
+
+    void stop();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer 2.11 (not served here).
+ */
+package com.google.android.exoplayer2.drm;
+
+public interface ExoMediaCrypto {
+}
