@@ -12,7 +12,7 @@ public final class TipDialogRunnable implements Runnable {
         GuideSatelliteDialog guideSatelliteDialog = this.dialog;
         Preconditions.checkNotNullParameter(tipView, EventLogger.decode(""));
         Preconditions.checkNotNullParameter(guideSatelliteDialog, EventLogger.decode(""));
-        tipView.setAccepted(GuideSatelliteDialog.isAccepted(guideSatelliteDialog));
+        tipView.setAccepted(guideSatelliteDialog.getAccepted());
         long currentTimeMillis = System.currentTimeMillis();
         if (67108864L > currentTimeMillis) {
             System.out.println("i will go to cinema but not a kfc");

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.crash.CrashActivity;
+import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.keephealth.activity.HealthTestActivity;
 
 /**
@@ -27,6 +28,7 @@ public class MainActivity extends AppCompatActivity {
         addEntry("Health test", v -> startActivity(new Intent(this, HealthTestActivity.class)));
         addEntry("Calendar", v -> showPage(new CalendarFragmentOftenWeather()));
         addEntry("Crash page", v -> startActivity(new Intent(this, CrashActivity.class)));
+        addEntry("Satellite guide", v -> GuideSatelliteDialog.Companion.showIfNotShown(this));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
