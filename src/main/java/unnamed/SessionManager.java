@@ -15,9 +15,8 @@ public class SessionManager {
         }
         for (String cookie : cookies.split(";")) {
             String name = cookie.split("=", 2)[0].trim();
-            manager.setCookie(url, name + "=; Expires=Thu, 01 Jan 1970 00:00:00 GMT");
+            manager.setCookie(url, name + "=; Max-Age=0");
         }
-        manager.removeExpiredCookie();
         manager.flush();
     }
 }
