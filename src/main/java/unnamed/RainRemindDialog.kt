@@ -57,7 +57,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
 
             //气温
             if (pageData.realTimeWeather.maxTemperature != null) {
-                val temperature = pageData.realTimeWeather.temperature
+                val temperature = pageData.realTimeWeather.maxTemperature
                 var maxTemperature =
                     parseNumber("", temperature, temperature).toInt()
 
@@ -249,7 +249,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                 val adWorker =
                         AdWorker(activity, SceneAdRequest(adUnitId), adWorkerParams, null)
 
-                adWorker.oooOOOOo(object : AdLoadListener() {
+                adWorker.setAdListener(object : AdLoadListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
                     }
@@ -263,7 +263,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                     }
                 })
 
-                adWorker.o00o0Oo()
+                adWorker.load()
             }
 
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

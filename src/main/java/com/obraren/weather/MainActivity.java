@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
+        addEntry("天气", v -> showPage(new com.obraren.weather.fragment.WeatherFragment()));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

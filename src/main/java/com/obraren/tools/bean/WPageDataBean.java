@@ -1,5 +1,7 @@
 package com.obraren.tools.bean;
 
+import com.obraren.weather.model.bean.PeripheryWeatherBean;
+
 import java.util.List;
 
 /**
@@ -9,6 +11,8 @@ public class WPageDataBean {
     public RealTimeWeather realTimeWeather;
     public Forecast15Day forecast15DayWeathers;
     public Forecast24Hour forecast24HourWeather;
+    /** 周边城市天气 */
+    public List<PeripheryWeatherBean> peripheryWeathers;
 
     public RealTimeWeather getRealTimeWeather() { return realTimeWeather; }
     public void setRealTimeWeather(RealTimeWeather realTimeWeather) { this.realTimeWeather = realTimeWeather; }

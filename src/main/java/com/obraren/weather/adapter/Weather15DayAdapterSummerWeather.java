@@ -37,7 +37,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     
     @Override
     public int getItemCount() {
-        int count = itemCount;
+        int count = forecasts.size();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -61,7 +61,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         int bottom = chartBottom;
         WForecast15DayBean previousDay = position > 0 ? forecasts.get(position - 1) : null;
         WForecast15DayBean currentDay = forecasts.get(position);
-        WForecast15DayBean nextDay = position < itemCount - 1 ? forecasts.get(position + 1) : null;
+        WForecast15DayBean nextDay = position < forecasts.size() - 1 ? forecasts.get(position + 1) : null;
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
         if (viewHolder.getLayoutPosition() != 0) {
             layoutParams.setMarginStart(0);

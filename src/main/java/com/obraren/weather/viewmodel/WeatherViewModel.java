@@ -34,6 +34,7 @@ import unnamed.LiveDataBus;
  * 天气的ViewModel,用于数据加载
  */
 public class WeatherViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     /**
      * 加载城市列表
@@ -113,7 +114,8 @@ public class WeatherViewModel extends ViewModel {
 
     public static MutableLiveData finishLoading(WeatherViewModel model) {
         Objects.requireNonNull(model);
-        return null;
+        model.loading.setValue(false);
+        return model.loading;
     }
 
     /**

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.tool.network.response.IResponse;
+
+/**
+ * 用户资料：从服务端取回后保存在内存
+ */
+public class ProfileStore {
+    private static final ProfileStore INSTANCE = new ProfileStore();
+    public JSONObject profile;
+
+    public static ProfileStore getInstance() {
+        return INSTANCE;
+    }
+
+    public void refresh() {
+        LogBuilder.request("").execute(new IResponse<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                profile = data;
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+            }
+        });
+    }
+}
