@@ -144,4 +144,132 @@ public class WeatherFragmentTest {
         assertEquals(1, WeatherFragment.currentCityIndex);
         assertEquals("101020100", LocationPrefs.readCityCode(RuntimeEnvironment.getApplication()));
     }
+
+    @Test
+    public void anEmptyCityTableToastsThenTakesTheHiddenRoute() throws Exception {
+        WeatherFragment weather = openWeather("{}");
+        HandlerException refused = assertThrows(HandlerException.class, () -> waitUntil(() -> false));
+        assertTrue(refused.getMessage().contains("Parameter is invalid"));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, weather.requireView().findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void theLocationIsRecordedOnlyOnce() throws Exception {
+        saveCity("101010100", "北京");
+        WeatherFragment weather = openWeather("{" + NEARBY + "}");
+        cityPage(weather);
+        controller.pause().resume();
+        waitUntil(() -> !WeatherFragment.getViewModel(weather).loading.getValue());
+        assertTrue(LocationPrefs.isRecorded(RuntimeEnvironment.getApplication()));
+        assertEquals(1, SensorsDataAPI.sharedInstance().events.size());
+    }
+
+    @Test
+    public void theFifteenDayListReachesTheHiddenColour() throws Exception {
+        saveCity("101010100", "北京");
+        WeatherFragment weather = openWeather("{" + NEARBY + ",\"forecast15DayWeathers\":{\"forecast15DayWeathers\":["
+                + "{\"date\":\"2024-12-25\",\"temperature\":{\"max\":12,\"min\":3},\"windLevel\":{},\"aqi\":{}},"
+                + "{\"date\":\"2024-12-26\",\"temperature\":{\"max\":9,\"min\":-2},\"windLevel\":{},\"aqi\":{}}]}}");
+        StringIndexOutOfBoundsException refused = assertThrows(StringIndexOutOfBoundsException.class, () -> cityPage(weather));
+        assertTrue(java.util.Arrays.stream(refused.getStackTrace()).anyMatch(f -> f.getMethodName().equals("parseColor")));
+        CityWeatherFragment page = (CityWeatherFragment) weather.getChildFragmentManager().findFragmentById(R.id.fl_city_page);
+        assertEquals(2, page.forecastAdapter.getItemCount());
+        assertEquals(12, page.forecastAdapter.chartTop);
+        assertEquals(-2, page.forecastAdapter.chartBottom);
+    }
+
+    @Test
+    public void scrollingMovesTheTitleBarAndTheRedPacket() throws Exception {
+        saveCity("101010100", "北京");
+        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
+        RecyclerView list = CityWeatherFragment.getRecyclerView(page);
+        TextView title = page.getView().findViewById(R.id.tv_city_title);
+        View packet = page.getView().findViewById(R.id.gold_red_packet);
+        assertEquals(0, title.getBackground().getAlpha());
+
+        list.scrollBy(0, 10);
+        assertEquals(10, page.scrollDistance);
+        assertEquals(10 * 255 / title.getHeight(), title.getBackground().getAlpha(), 1f); // ColorDrawable rounds its alpha
+        assertTrue(title.getElevation() > 0);
+        list.scrollBy(0, 5000);
+        assertTrue(page.scrolledToBottom);
+
+        list.smoothScrollBy(0, -30);
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, page.scrollState);
+        assertEquals(0.5f, packet.getAlpha(), 0);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, page.scrollState);
+        assertTrue(page.scrollIdle);
+        assertEquals(1f, packet.getAlpha(), 0);
+        assertTrue(!page.scrolledToBottom);
+    }
+
+    @Test
+    public void theRankCardOpensTheRankPage() throws Exception {
+        saveCity("101010100", "北京");
+        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
+        RecyclerView list = CityWeatherFragment.getRecyclerView(page);
+        list.scrollBy(0, 5000);
+        ShadowLooper.idleMainLooper();
+        View card = list.findViewHolderForAdapterPosition(2).itemView;
+        card.performClick();
+        assertEquals(View.GONE, card.findViewById(R.id.v_rank_badge).getVisibility());
+
+        android.content.Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra(WeatherRankActivity.EXTRA_TYPE, 0));
+        WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get();
+        LinearLayout rows = (LinearLayout) ((android.widget.ScrollView) ((android.view.ViewGroup) rank.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(6, rows.getChildCount());
+        assertEquals("1. 保定  33°", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("6. 承德  24°", ((TextView) rows.getChildAt(5)).getText().toString());
+    }
+
+    @Test
+    public void theRedPacketShowsTheReceivedCoins() throws Exception {
+        saveCity("101010100", "北京");
+        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
+        TextView packet = page.getView().findViewById(R.id.gold_red_packet);
+        packet.performClick();
+        waitUntil(() -> "+20".contentEquals(packet.getText()));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, packet.getVisibility());
+    }
+
+    private static final String TODAY = "\"realTimeWeather\":{\"maxTemperature\":\"31\",\"minTemperature\":\"25\",\"humidity\":\"80%\","
+            + "\"weatherCustomDesc\":\"小雨\",\"weatherType\":\"LIGHT_RAIN\"},\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[]}";
+
+    @Test
+    public void rainWithinADayShowsTheRainReminder() throws Exception {
+        saveCity("101010100", "北京");
+        cityPage(openWeather("{" + TODAY + ",\"forecast24HourWeather\":{\"forecast24HourWeathers\":["
+                + "{\"weatherType\":\"CLOUDY\",\"date\":\"2024-12-25 13:00\"},{\"weatherType\":\"LIGHT_RAIN\",\"date\":\"2024-12-25 15:00\"}]}}"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RainRemindDialog);
+        assertEquals("12月25", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_template_detail)).getText().toString());
+        assertEquals(R.drawable.rain_remain_hot3, shadowOf(((ImageView) dialog.findViewById(R.id.iv_template_des)).getDrawable()).getCreatedFromResId());
+        dialog.findViewById(R.id.ll_like).performClick();
+        assertEquals("+2", ((TextView) dialog.findViewById(R.id.tv_like)).getText().toString());
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void aSolarTermDayShowsTheSolarTermDialog() throws Exception {
+        DateTimeUtils.setCurrentMillisFixed(new LocalDate(2024, 12, 21).toDateTimeAtStartOfDay().getMillis());
+        saveCity("101010100", "北京");
+        cityPage(openWeather("{" + TODAY + "}"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SolarTermsDialog);
+        assertEquals("2024/12/21  冬月廿一", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
+        assertEquals(R.drawable.solar_terms_dialog_chushu_bg, shadowOf(((ImageView) dialog.findViewById(R.id.iv_solar_terms)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.weather_rain, shadowOf(((ImageView) dialog.findViewById(R.id.iv_weather_icon)).getDrawable()).getCreatedFromResId());
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
 }
