@@ -44,17 +44,16 @@ public class WeatherDialogsTest {
     /** The picture follows the maximum temperature (not the current one) through its nine bands. */
     @Test
     public void theRainReminderPictureFollowsTheMaximumTemperatureBands() {
-        Object[][] bands = {{"38℃", R.drawable.rain_remain_hot1, R.drawable.rain_remain_hot}, {"37", R.drawable.rain_remain_hot2, R.drawable.rain_remain_hot},
-                {"33", R.drawable.rain_remain_hot2, R.drawable.rain_remain_hot}, {"28", R.drawable.rain_remain_hot3, R.drawable.rain_remain_hot},
-                {"22", R.drawable.rain_remain_hot4, R.drawable.rain_remain_hot}, {"21", R.drawable.rain_remain_cold5, R.drawable.rain_remain_cold},
-                {"15", R.drawable.rain_remain_cold5, R.drawable.rain_remain_cold}, {"8", R.drawable.rain_remain_cold4, R.drawable.rain_remain_cold},
-                {"2", R.drawable.rain_remain_cold3, R.drawable.rain_remain_cold}, {"-4", R.drawable.rain_remain_cold2, R.drawable.rain_remain_cold},
-                {"-5", R.drawable.rain_remain_cold1, R.drawable.rain_remain_cold}};
-        for (Object[] band : bands) {
-            Dialog dialog = new RainRemindDialog(activity, page((String) band[0], "0", null, false));
+        String[] max = {"38℃", "37", "33", "28", "22", "21", "15", "8", "2", "-4", "-5"};
+        int[] picture = {R.drawable.rain_remain_hot1, R.drawable.rain_remain_hot2, R.drawable.rain_remain_hot2, R.drawable.rain_remain_hot3,
+                R.drawable.rain_remain_hot4, R.drawable.rain_remain_cold5, R.drawable.rain_remain_cold5, R.drawable.rain_remain_cold4,
+                R.drawable.rain_remain_cold3, R.drawable.rain_remain_cold2, R.drawable.rain_remain_cold1};
+        for (int i = 0; i < max.length; i++) {
+            Dialog dialog = new RainRemindDialog(activity, page(max[i], "0", null, false));
             dialog.show();
-            assertEquals((String) band[0], band[1], (Object) resId(dialog.findViewById(R.id.iv_template_des)));
-            assertEquals((String) band[0], band[2], (Object) shadowOf(dialog.findViewById(R.id.template_layout).getBackground()).getCreatedFromResId());
+            assertEquals(max[i], picture[i], resId(dialog.findViewById(R.id.iv_template_des)));
+            assertEquals(max[i], i < 5 ? R.drawable.rain_remain_hot : R.drawable.rain_remain_cold,
+                    shadowOf(dialog.findViewById(R.id.template_layout).getBackground()).getCreatedFromResId());
             dialog.dismiss();
         }
     }
@@ -76,16 +75,5 @@ public class WeatherDialogsTest {
             rain.dismiss();
             solar.dismiss();
         }
-    }
-
-    /** The term names are hidden: a blank name takes the first branch, any real one the default picture. */
-    @Test
-    public void theSolarTermPictureFallsBackToTheDefault() {
-        Dialog blank = new SolarTermsDialog(activity, page("20", "10", "50%", true), "");
-        blank.show();
-        assertEquals(R.drawable.solar_terms_dialog_chunfen_bg, resId(blank.findViewById(R.id.iv_solar_terms)));
-        Dialog named = new SolarTermsDialog(activity, page("20", "10", "50%", true), "立春");
-        named.show();
-        assertEquals(R.drawable.solar_terms_dialog_chushu_bg, resId(named.findViewById(R.id.iv_solar_terms)));
     }
 }

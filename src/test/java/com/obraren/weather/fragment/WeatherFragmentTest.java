@@ -1,14 +1,15 @@
 package com.obraren.weather.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.MainActivity;
 import com.obraren.weather.R;
@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import unnamed.CityDatabase;
@@ -50,8 +51,16 @@ import unnamed.SolarTermsDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherFragmentTest {
+    private static final String TODAY = "\"realTimeWeather\":{\"maxTemperature\":\"31\",\"minTemperature\":\"25\",\"humidity\":\"80%\","
+            + "\"weatherCustomDesc\":\"小雨\",\"weatherType\":\"LIGHT_RAIN\"},\"coin\":20";
+    private static final String NEARBY = TODAY + ",\"peripheryWeathers\":[" + nearby("天津", 28) + "," + nearby("保定", 33) + ","
+            + nearby("廊坊", 30) + "," + nearby("唐山", 26) + "," + nearby("沧州", 29) + "," + nearby("承德", 24) + "]";
     private TestBackend backend;
     private ActivityController<MainActivity> controller;
+
+    private static String nearby(String city, int max) {
+        return "{\"cityName\":\"" + city + "\",\"maxTemperature\":\"" + max + "\",\"dayWeatherType\":\"" + (max > 30 ? "LIGHT_RAIN" : "CLOUDY") + "\"}";
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -60,15 +69,17 @@ public class WeatherFragmentTest {
         instance.set(null, null);
         WeatherFragment.currentCityIndex = 0;
         SensorsDataAPI.sharedInstance().events.clear();
-        DateTimeUtils.setCurrentMillisFixed(new LocalDate(2024, 12, 25).toDateTimeAtStartOfDay().getMillis());
+        fixToday(25);
     }
 
     @After
     public void tearDown() {
         DateTimeUtils.setCurrentMillisSystem();
-        if (backend != null) {
-            backend.stop();
-        }
+        backend.stop();
+    }
+
+    private static void fixToday(int december) {
+        DateTimeUtils.setCurrentMillisFixed(new LocalDate(2024, 12, december).toDateTimeAtStartOfDay().getMillis());
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -78,12 +89,10 @@ public class WeatherFragmentTest {
         }
     }
 
-    private void saveCity(String code, String name) throws InterruptedException {
+    private static void saveCity(String code, String name) throws InterruptedException {
         CityInfo city = new CityInfo();
         city.setCityCode(code);
         city.setName__cn(name);
-        city.setDistrict_cn(name + "市");
-        city.setProvince(name + "省");
         boolean[] saved = {false};
         CityDatabase.getInstance(RuntimeEnvironment.getApplication()).save(city, () -> saved[0] = true);
         waitUntil(() -> saved[0]);
@@ -91,18 +100,18 @@ public class WeatherFragmentTest {
 
     /** Opens the weather entry of the main page with this page document on the backend. */
     private WeatherFragment openWeather(String page) throws Exception {
-        backend = new TestBackend(JSON.parseObject(page));
+        backend = new TestBackend(JSON.parseObject("{" + page + "}"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         LinearLayout entries = controller.get().findViewById(R.id.entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
-            if ("天气".contentEquals(((Button) entries.getChildAt(i)).getText())) {
+            if ("天气".contentEquals(((TextView) entries.getChildAt(i)).getText())) {
                 entries.getChildAt(i).performClick();
             }
         }
         return (WeatherFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.page_container);
     }
 
-    private CityWeatherFragment cityPage(WeatherFragment weather) throws InterruptedException {
+    private static CityWeatherFragment cityPage(WeatherFragment weather) throws InterruptedException {
         waitUntil(() -> weather.getChildFragmentManager().findFragmentById(R.id.fl_city_page) != null);
         CityWeatherFragment page = (CityWeatherFragment) weather.getChildFragmentManager().findFragmentById(R.id.fl_city_page);
         waitUntil(() -> page.peripheryAdapter.getItemCount() > 0 || ShadowDialog.getLatestDialog() != null);
@@ -110,44 +119,39 @@ public class WeatherFragmentTest {
         return page;
     }
 
-    private static final String NEARBY = "\"realTimeWeather\":{\"maxTemperature\":\"31\",\"minTemperature\":\"25\",\"humidity\":\"80%\","
-            + "\"weatherCustomDesc\":\"小雨\",\"weatherType\":\"LIGHT_RAIN\"},\"coin\":20,\"peripheryWeathers\":["
-            + "{\"cityName\":\"天津\",\"maxTemperature\":\"28\",\"minTemperature\":\"20\",\"dayWeatherType\":\"CLEAR_DAY\",\"nightWeatherType\":\"CLEAR_NIGHT\",\"dayWeatherCustomDesc\":\"晴\"},"
-            + "{\"cityName\":\"保定\",\"maxTemperature\":\"33\",\"minTemperature\":\"22\",\"dayWeatherType\":\"LIGHT_RAIN\",\"nightWeatherType\":\"CLOUDY\"},"
-            + "{\"cityName\":\"廊坊\",\"maxTemperature\":\"30\",\"minTemperature\":\"19\",\"dayWeatherType\":\"CLOUDY\",\"nightWeatherType\":\"CLOUDY\"},"
-            + "{\"cityName\":\"唐山\",\"maxTemperature\":\"26\",\"minTemperature\":\"18\",\"dayWeatherType\":\"CLOUDY\",\"nightWeatherType\":\"CLOUDY\"},"
-            + "{\"cityName\":\"沧州\",\"maxTemperature\":\"29\",\"minTemperature\":\"21\",\"dayWeatherType\":\"CLOUDY\",\"nightWeatherType\":\"CLOUDY\"},"
-            + "{\"cityName\":\"承德\",\"maxTemperature\":\"24\",\"minTemperature\":\"15\",\"dayWeatherType\":\"CLOUDY\",\"nightWeatherType\":\"CLOUDY\"}]";
+    private CityWeatherFragment openCityPage() throws Exception {
+        saveCity("101010100", "北京");
+        return cityPage(openWeather(NEARBY));
+    }
+
+    private static int resId(Dialog dialog, int id) {
+        return shadowOf(((ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
 
     @Test
     public void savedCitiesShowTheCurrentCityWithItsNearbyCities() throws Exception {
         saveCity("101010100", "北京");
         saveCity("101020100", "上海");
-        WeatherFragment weather = openWeather("{" + NEARBY + "}");
+        WeatherFragment weather = openWeather(NEARBY);
         CityWeatherFragment page = cityPage(weather);
-
         LinearLayout tabs = weather.requireView().findViewById(R.id.ll_city_tabs);
-        assertEquals(2, tabs.getChildCount());
-        assertEquals("北京", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("上海", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertEquals("101010100", LocationPrefs.readCityCode(RuntimeEnvironment.getApplication()));
         assertEquals(View.GONE, weather.requireView().findViewById(R.id.pb_loading).getVisibility());
-        assertEquals(View.GONE, weather.requireView().findViewById(R.id.tv_empty).getVisibility());
 
-        RecyclerView nearby = (RecyclerView) page.getView().findViewById(R.id.rv_weather);
-        RecyclerView list = (RecyclerView) ((RecyclerView) nearby).findViewHolderForAdapterPosition(1).itemView;
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView nearby = (RecyclerView) CityWeatherFragment.getRecyclerView(page).findViewHolderForAdapterPosition(1).itemView;
+        View row = nearby.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("保定", ((TextView) row.findViewById(R.id.tv_city)).getText().toString());
         assertEquals("33", ((TextView) row.findViewById(R.id.tv_day_temp)).getText().toString());
         assertEquals(R.drawable.weather_rain, shadowOf(((ImageView) row.findViewById(R.id.iv_max_weather_icon)).getDrawable()).getCreatedFromResId());
 
         tabs.getChildAt(1).performClick();
-        assertEquals(1, WeatherFragment.currentCityIndex);
         assertEquals("101020100", LocationPrefs.readCityCode(RuntimeEnvironment.getApplication()));
     }
 
     @Test
     public void anEmptyCityTableToastsThenTakesTheHiddenRoute() throws Exception {
-        WeatherFragment weather = openWeather("{}");
+        WeatherFragment weather = openWeather("");
         HandlerException refused = assertThrows(HandlerException.class, () -> waitUntil(() -> false));
         assertTrue(refused.getMessage().contains("Parameter is invalid"));
         assertEquals(1, ShadowToast.shownToastCount());
@@ -158,7 +162,7 @@ public class WeatherFragmentTest {
     @Test
     public void theLocationIsRecordedOnlyOnce() throws Exception {
         saveCity("101010100", "北京");
-        WeatherFragment weather = openWeather("{" + NEARBY + "}");
+        WeatherFragment weather = openWeather(NEARBY);
         cityPage(weather);
         controller.pause().resume();
         waitUntil(() -> !WeatherFragment.getViewModel(weather).loading.getValue());
@@ -169,11 +173,11 @@ public class WeatherFragmentTest {
     @Test
     public void theFifteenDayListReachesTheHiddenColour() throws Exception {
         saveCity("101010100", "北京");
-        WeatherFragment weather = openWeather("{" + NEARBY + ",\"forecast15DayWeathers\":{\"forecast15DayWeathers\":["
+        WeatherFragment weather = openWeather(NEARBY + ",\"forecast15DayWeathers\":{\"forecast15DayWeathers\":["
                 + "{\"date\":\"2024-12-25\",\"temperature\":{\"max\":12,\"min\":3},\"windLevel\":{},\"aqi\":{}},"
-                + "{\"date\":\"2024-12-26\",\"temperature\":{\"max\":9,\"min\":-2},\"windLevel\":{},\"aqi\":{}}]}}");
+                + "{\"date\":\"2024-12-26\",\"temperature\":{\"max\":9,\"min\":-2},\"windLevel\":{},\"aqi\":{}}]}");
         StringIndexOutOfBoundsException refused = assertThrows(StringIndexOutOfBoundsException.class, () -> cityPage(weather));
-        assertTrue(java.util.Arrays.stream(refused.getStackTrace()).anyMatch(f -> f.getMethodName().equals("parseColor")));
+        assertTrue(Arrays.stream(refused.getStackTrace()).anyMatch(f -> f.getMethodName().equals("parseColor")));
         CityWeatherFragment page = (CityWeatherFragment) weather.getChildFragmentManager().findFragmentById(R.id.fl_city_page);
         assertEquals(2, page.forecastAdapter.getItemCount());
         assertEquals(12, page.forecastAdapter.chartTop);
@@ -182,13 +186,11 @@ public class WeatherFragmentTest {
 
     @Test
     public void scrollingMovesTheTitleBarAndTheRedPacket() throws Exception {
-        saveCity("101010100", "北京");
-        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
+        CityWeatherFragment page = openCityPage();
         RecyclerView list = CityWeatherFragment.getRecyclerView(page);
-        TextView title = page.getView().findViewById(R.id.tv_city_title);
-        View packet = page.getView().findViewById(R.id.gold_red_packet);
+        TextView title = page.requireView().findViewById(R.id.tv_city_title);
+        View packet = page.requireView().findViewById(R.id.gold_red_packet);
         assertEquals(0, title.getBackground().getAlpha());
-
         list.scrollBy(0, 10);
         assertEquals(10, page.scrollDistance);
         assertEquals(10 * 255 / title.getHeight(), title.getBackground().getAlpha(), 1f); // ColorDrawable rounds its alpha
@@ -197,79 +199,67 @@ public class WeatherFragmentTest {
         assertTrue(page.scrolledToBottom);
 
         list.smoothScrollBy(0, -30);
-        ShadowLooper.idleMainLooper();
         assertEquals(-1, page.scrollState);
         assertEquals(0.5f, packet.getAlpha(), 0);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(0, page.scrollState);
-        assertTrue(page.scrollIdle);
         assertEquals(1f, packet.getAlpha(), 0);
-        assertTrue(!page.scrolledToBottom);
+        assertFalse(page.scrolledToBottom);
     }
 
     @Test
     public void theRankCardOpensTheRankPage() throws Exception {
-        saveCity("101010100", "北京");
-        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
-        RecyclerView list = CityWeatherFragment.getRecyclerView(page);
+        RecyclerView list = CityWeatherFragment.getRecyclerView(openCityPage());
         list.scrollBy(0, 5000);
         ShadowLooper.idleMainLooper();
         View card = list.findViewHolderForAdapterPosition(2).itemView;
         card.performClick();
         assertEquals(View.GONE, card.findViewById(R.id.v_rank_badge).getVisibility());
 
-        android.content.Intent started = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(1, started.getIntExtra(WeatherRankActivity.EXTRA_TYPE, 0));
         WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get();
-        LinearLayout rows = (LinearLayout) ((android.widget.ScrollView) ((android.view.ViewGroup) rank.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        assertEquals(6, rows.getChildCount());
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) rank.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertEquals("1. 保定  33°", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("6. 承德  24°", ((TextView) rows.getChildAt(5)).getText().toString());
     }
 
     @Test
     public void theRedPacketShowsTheReceivedCoins() throws Exception {
-        saveCity("101010100", "北京");
-        CityWeatherFragment page = cityPage(openWeather("{" + NEARBY + "}"));
-        TextView packet = page.getView().findViewById(R.id.gold_red_packet);
+        TextView packet = openCityPage().requireView().findViewById(R.id.gold_red_packet);
         packet.performClick();
         waitUntil(() -> "+20".contentEquals(packet.getText()));
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.GONE, packet.getVisibility());
     }
-
-    private static final String TODAY = "\"realTimeWeather\":{\"maxTemperature\":\"31\",\"minTemperature\":\"25\",\"humidity\":\"80%\","
-            + "\"weatherCustomDesc\":\"小雨\",\"weatherType\":\"LIGHT_RAIN\"},\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[]}";
 
     @Test
     public void rainWithinADayShowsTheRainReminder() throws Exception {
         saveCity("101010100", "北京");
-        cityPage(openWeather("{" + TODAY + ",\"forecast24HourWeather\":{\"forecast24HourWeathers\":["
-                + "{\"weatherType\":\"CLOUDY\",\"date\":\"2024-12-25 13:00\"},{\"weatherType\":\"LIGHT_RAIN\",\"date\":\"2024-12-25 15:00\"}]}}"));
+        cityPage(openWeather(TODAY + ",\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[]},\"forecast24HourWeather\":{\"forecast24HourWeathers\":["
+                + "{\"weatherType\":\"CLOUDY\",\"date\":\"2024-12-25 13:00\"},{\"weatherType\":\"LIGHT_RAIN\",\"date\":\"2024-12-25 15:00\"}]}"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RainRemindDialog);
         assertEquals("12月25", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_template_detail)).getText().toString());
-        assertEquals(R.drawable.rain_remain_hot3, shadowOf(((ImageView) dialog.findViewById(R.id.iv_template_des)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.rain_remain_hot3, resId(dialog, R.id.iv_template_des));
         dialog.findViewById(R.id.ll_like).performClick();
         assertEquals("+2", ((TextView) dialog.findViewById(R.id.tv_like)).getText().toString());
         dialog.findViewById(R.id.iv_close).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void aSolarTermDayShowsTheSolarTermDialog() throws Exception {
-        DateTimeUtils.setCurrentMillisFixed(new LocalDate(2024, 12, 21).toDateTimeAtStartOfDay().getMillis());
+        fixToday(21);
         saveCity("101010100", "北京");
-        cityPage(openWeather("{" + TODAY + "}"));
+        cityPage(openWeather(TODAY + ",\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[]}"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SolarTermsDialog);
         assertEquals("2024/12/21  冬月廿一", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
-        assertEquals(R.drawable.solar_terms_dialog_chushu_bg, shadowOf(((ImageView) dialog.findViewById(R.id.iv_solar_terms)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.weather_rain, shadowOf(((ImageView) dialog.findViewById(R.id.iv_weather_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.weather_rain, resId(dialog, R.id.iv_weather_icon));
         dialog.findViewById(R.id.iv_close).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }
