@@ -35,7 +35,7 @@ public final class SinglePeriodTimeline extends Timeline {
         this.isSeekable = isSeekable;
         this.isDynamic = isDynamic;
         this.isLive = isLive;
-        this.manifest = null;
+        this.manifest = manifest;
         this.tag = tag;
     }
 
