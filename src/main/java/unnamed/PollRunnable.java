@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-
-import com.blankj.utilcode.util.LogUtils;
+import android.util.Log;
 
 /**
- * 主线程上的一次轮询：记下第几次
+ * 主线程上的一次轮询：记下这是第几次
  */
 public class PollRunnable implements Runnable {
     private final PollTimerTask task;
@@ -18,6 +17,6 @@ public class PollRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogUtils.d(context.getPackageName(), task.state.count, task.state.maxCount);
+        Log.d("PollRunnable", context.getPackageName() + " poll " + task.state.count + "/" + task.state.maxCount);
     }
 }
