@@ -11,7 +11,7 @@ import com.obraren.weather.R
 import unnamed.CityClickHandler
 
 class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: OnCityClickListener? = null
+    @JvmField var listener: OnCityClickListener? = null
     val cityList: ArrayList<CityInfo> = arrayListOf()
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -34,7 +34,7 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val cityHolder = holder as viewHolder
         if (cityInfo.isSeleted){
             cityHolder.itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
-        }
+        } else cityHolder.itemRoot.setBackgroundResource(0)
         cityHolder.itemRoot.setOnClickListener(CityClickHandler(this, cityInfo, position))
         if (cityInfo.name__cn != null) {
             cityHolder.cityNameView.text = cityInfo.name__cn
