@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.QueryAddCityItemAdapter;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -74,7 +77,11 @@ public class CitySearchActivity extends AppCompatActivity implements QueryAddCit
         cityView.setAdapter(cityAdapter);
         cityAdapter.setListener(this);
 
-        cityList = parse(JSON.parseArray(ResourceUtils.readAssets2String("city_list.json")), null);
+        try (InputStream in = getAssets().open("city_list.json")) {
+            cityList = parse(JSON.parseArray(ConvertUtils.inputStream2String(in, "UTF-8")), null);
+        } catch (IOException e) {
+            LogUtils.e(e);
+        }
         rootPage = new Pair<>(getString(R.string.city_search_title), cityList);
         titleView.setText(rootPage.first);
         cityAdapter.setData(cityList);
