@@ -3,6 +3,7 @@ package com.obraren.weather;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 
@@ -12,5 +13,6 @@ public class WeatherApplication extends Application {
         super.onCreate();
         AppContextHolder.init(this);
         ARouter.init(this);
+        MMKV.initialize(this);
     }
 }

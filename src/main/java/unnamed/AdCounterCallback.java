@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 计数回调
+ */
+public interface AdCounterCallback {
+}
