@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.quavafen.template.module.launch.AdPageActivity;
 
 /**
  * 启动页：每个页面一个入口
@@ -23,6 +24,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
         addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
+        // 启动时打开开屏广告页
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, AdPageActivity.class)
+                    .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
+        }
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
