@@ -104,7 +104,7 @@ public class WeatherFragmentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         LinearLayout entries = controller.get().findViewById(R.id.entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
-            if ("天气".contentEquals(((TextView) entries.getChildAt(i)).getText())) {
+            if (controller.get().getString(R.string.weather_entry).contentEquals(((TextView) entries.getChildAt(i)).getText())) {
                 entries.getChildAt(i).performClick();
             }
         }
@@ -216,7 +216,9 @@ public class WeatherFragmentTest {
         card.performClick();
         assertEquals(View.GONE, card.findViewById(R.id.v_rank_badge).getVisibility());
 
-        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity(); // the splash ad page first
+        started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra(WeatherRankActivity.EXTRA_TYPE, 0));
         WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) rank.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
