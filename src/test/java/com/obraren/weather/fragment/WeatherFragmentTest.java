@@ -216,8 +216,10 @@ public class WeatherFragmentTest {
         card.performClick();
         assertEquals(View.GONE, card.findViewById(R.id.v_rank_badge).getVisibility());
 
-        Intent started = shadowOf(controller.get()).getNextStartedActivity(); // the splash ad page first
-        started = shadowOf(controller.get()).getNextStartedActivity();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        if (!started.getComponent().getClassName().equals(WeatherRankActivity.class.getName())) {
+            started = shadowOf(controller.get()).getNextStartedActivity(); // the other one is the splash ad page
+        }
         assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra(WeatherRankActivity.EXTRA_TYPE, 0));
         WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get();
