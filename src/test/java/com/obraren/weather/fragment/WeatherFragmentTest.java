@@ -59,7 +59,8 @@ public class WeatherFragmentTest {
     private ActivityController<MainActivity> controller;
 
     private static String nearby(String city, int max) {
-        return "{\"cityName\":\"" + city + "\",\"maxTemperature\":\"" + max + "\",\"dayWeatherType\":\"" + (max > 30 ? "LIGHT_RAIN" : "CLOUDY") + "\"}";
+        return "{\"cityName\":\"" + city + "\",\"maxTemperature\":\"" + max + "\",\"minTemperature\":\"" + (max - 9) + "\",\"dayWeatherType\":\""
+                + (max > 30 ? "LIGHT_RAIN" : "CLOUDY") + "\",\"nightWeatherType\":\"CLEAR_NIGHT\"}";
     }
 
     @Before

@@ -9,8 +9,8 @@ public class PeripheryWeatherBean {
     private String nightWeatherCustomDesc;
     private String maxTemperature;
     private String minTemperature;
-    private String dayWeatherType = "";
-    private String nightWeatherType = "";
+    private String dayWeatherType;
+    private String nightWeatherType;
 
     public String getCityName() { return cityName; }
     public void setCityName(String cityName) { this.cityName = cityName; }
