@@ -104,7 +104,7 @@ public class WeatherNotificationHelper {
                 .setOngoing(true)
                 .setTicker("")
                 .setContentTitle("")
-                .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                .setOnlyAlertOnce(true)
                 .setAutoCancel(false)
                 .setVibrate(null)
                 .setSound(null)
@@ -183,7 +183,7 @@ public class WeatherNotificationHelper {
                     oldChannel.setLockscreenVisibility(channelConfig.lockscreenVisibility);
                     oldChannel.setSound(null, null);
                     oldChannel.setVibrationPattern(new long[]{0});
-                    notificationManager.createNotificationChannel(notificationChannel);
+                    notificationManager.createNotificationChannel(oldChannel);
                 }
             }
             builder.setChannelId(channelConfig.channelId);

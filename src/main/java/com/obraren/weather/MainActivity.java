@@ -1,12 +1,18 @@
 package com.obraren.weather;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import com.obraren.weather.setting.WeatherNoticeActivity;
+
+import unnamed.WeatherNotificationHelper;
 
 /**
  * 启动页：每个页面一个入口
@@ -19,6 +25,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
+        addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
+        addEntry(getString(R.string.notice_show), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().showNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+            }
+        });
+        addEntry(getString(R.string.notice_cancel), v -> WeatherNotificationHelper.getInstance().cancelNotification());
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

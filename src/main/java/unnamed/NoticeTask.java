@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 待执行的提醒任务
+ */
+public class NoticeTask {
+}
