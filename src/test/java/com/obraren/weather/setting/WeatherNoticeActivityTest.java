@@ -95,4 +95,65 @@ public class WeatherNoticeActivityTest {
         assertEquals(R.drawable.wn_btn_close, picture(activity.pmSwitchView));
         assertEquals("", activity.pmTimeValue);
     }
+
+    @Test
+    public void amSwitchAndTimeSubmitToBackend() throws Exception {
+        WeatherNoticeActivity activity = open(null);
+        clickAndAwait(activity.amSwitchLayout);
+        assertEquals(R.drawable.wn_btn_close, picture(activity.amSwitchView));
+        assertEquals("", activity.amTimeValue);
+        // every request key is hidden (""), so the posted params collapse into one entry: the last put, pmEnabled
+        assertEquals(Boolean.FALSE, backend.document().get(""));
+        backend.document().remove("");
+        clickAndAwait(activity.amSwitchLayout);
+        assertEquals(R.drawable.wn_btn_open, picture(activity.amSwitchView));
+        assertEquals("85", activity.amTimeValue);
+        assertEquals(Boolean.FALSE, backend.document().get(""));
+
+        activity.pmChangeLayout.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 9);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertEquals(R.drawable.wn_btn_open, picture(activity.pmSwitchView));
+        assertEquals("79", activity.pmChangeTimeText.getText().toString());
+        assertEquals(Boolean.TRUE, backend.document().get(""));
+    }
+
+    @Test
+    public void lockSwitchFlipsAndIsReadBack() throws Exception {
+        WeatherNoticeActivity activity = open(null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_lock).getVisibility());
+        assertEquals(R.drawable.wn_btn_open, picture(activity.lockSwitchView));
+        activity.lockSwitchView.performClick();
+        assertEquals(R.drawable.wn_btn_close, picture(activity.lockSwitchView));
+        assertFalse(activity.getSharedPreferences(NoticePrefs.prefsName, Context.MODE_PRIVATE)
+                .getBoolean(NoticePrefs.lockSwitchKey, true));
+        WeatherNoticeActivity again = open(null);
+        assertFalse(WeatherNoticeActivity.isLockSwitchOn(again));
+        assertEquals(R.drawable.wn_btn_close, picture(again.lockSwitchView));
+    }
+
+    @Test
+    public void notifySwitchShowsPermissionAndBackCloses() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        shadowOf(manager).setNotificationsEnabled(false);
+        ActivityController<WeatherNoticeActivity> controller =
+                Robolectric.buildActivity(WeatherNoticeActivity.class).setup();
+        WeatherNoticeActivity activity = controller.get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertEquals(R.drawable.wn_btn_close, picture(activity.notifySwitchView));
+        activity.notifySwitchView.performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        shadowOf(manager).setNotificationsEnabled(true);
+        controller.pause().resume();
+        assertEquals(R.drawable.wn_btn_open, picture(activity.notifySwitchView));
+
+        ((ViewGroup) activity.actionBar).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
