@@ -30,10 +30,16 @@ public class MainActivity extends AppCompatActivity {
             try {
                 WeatherNotificationHelper.getInstance().showNotification();
             } catch (RuntimeException e) {
-                Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
             }
         });
-        addEntry(getString(R.string.notice_cancel), v -> WeatherNotificationHelper.getInstance().cancelNotification());
+        addEntry(getString(R.string.notice_cancel), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().cancelNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
