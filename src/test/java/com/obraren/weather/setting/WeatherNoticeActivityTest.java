@@ -122,6 +122,15 @@ public class WeatherNoticeActivityTest {
     }
 
     @Test
+    public void failedSaveRestoresTheConfirmedSetting() throws Exception {
+        WeatherNoticeActivity activity = open(null);
+        backend.server.stop();
+        clickAndAwait(activity.amSwitchLayout);
+        assertEquals(R.drawable.wn_btn_open, picture(activity.amSwitchView));
+        assertEquals("85", activity.amTimeValue);
+    }
+
+    @Test
     public void lockSwitchFlipsAndIsReadBack() throws Exception {
         WeatherNoticeActivity activity = open(null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_lock).getVisibility());
