@@ -10,7 +10,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.setting.WeatherNoticeActivity;
+import com.quavafen.template.module.launch.AdPageActivity;
 
 import unnamed.WeatherNotificationHelper;
 
@@ -25,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
+        addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
         addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
         addEntry(getString(R.string.notice_show), v -> {
             try {
@@ -40,6 +43,11 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
             }
         });
+        // 启动时打开开屏广告页
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, AdPageActivity.class)
+                    .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
+        }
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

@@ -88,7 +88,11 @@ public class WeatherNoticeActivityTest {
                 entries.getChildAt(i).performClick();
             }
         }
-        WeatherNoticeActivity activity = open(shadowOf(main).getNextStartedActivity());
+        Intent started = shadowOf(main).getNextStartedActivity();
+        while (!WeatherNoticeActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(main).getNextStartedActivity(); // the splash page opens at start
+        }
+        WeatherNoticeActivity activity = open(started);
         // hour and minute are joined by a hidden separator (""), so 8:05 shows as "85"
         assertEquals("85", activity.amChangeTimeText.getText().toString());
         assertEquals(R.drawable.wn_btn_open, picture(activity.amSwitchView));
