@@ -25,7 +25,10 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
@@ -46,10 +49,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Composition;
-import unnamed.CompositionFactory;
-import unnamed.CompositionResult;
-import unnamed.CompositionTask;
 import unnamed.DebugConfig;
 import unnamed.LiveWallpaperPreparedListener;
 import unnamed.PrefsStore;
@@ -695,6 +694,7 @@ public class LiveWallpaperService extends WallpaperService {
             public LottieDrawable lottieDrawable;
             public SurfaceHolder surfaceHolder;
             public Canvas drawCanvas;
+            public final LiveEngine this$1 = LiveEngine.this; // WallpaperAnimationUpdater 由此取到引擎
 
             public SurfaceViewTemplate(Context context) {
                 super(context, null, 0);
@@ -714,31 +714,24 @@ public class LiveWallpaperService extends WallpaperService {
                 this.drawCanvas.translate(0.0f, (float) PxUtils.dip2px(40.0f));
                 LottieDrawable lottieDrawable2 = new LottieDrawable();
                 this.lottieDrawable = lottieDrawable2;
-                if (!lottieDrawable2.o0o00oOO) {
-                    lottieDrawable2.o0o00oOO = true;
-                    if (lottieDrawable2.ooOoo != null) {
-                        lottieDrawable2.oo0oo0();
-                    }
-                }
+                lottieDrawable2.enableMergePathsForKitKatAndAbove(true);
                 this.lottieDrawable.setCallback(this);
                 LottieDrawable lottieDrawable3 = this.lottieDrawable;
-                lottieDrawable3.oooo00o0 = 0.5f;
-                lottieDrawable3.oo0O0O();
+                lottieDrawable3.setScale(0.5f);
                 this.lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
                 Context context = getContext();
                 String assetName = StringDecoder.decode("");
-                Map<String, CompositionTask<Composition>> taskCache = CompositionFactory.taskCache;
-                CompositionResult result = CompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
-                this.lottieDrawable.oOO00Oo((Composition) result.value);
-                this.lottieDrawable.oo0O0OOo.setRepeatCount(-1);
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
+                this.lottieDrawable.setComposition(result.getValue());
+                this.lottieDrawable.setRepeatCount(-1);
                 this.drawCanvas.translate(ScreenUtils.getScreenWidth() / 2,
                         ScreenUtils.getScreenHeight() - this.lottieDrawable.getIntrinsicHeight() * 2);
                 LottieDrawable lottieDrawable4 = this.lottieDrawable;
                 WallpaperAnimationUpdater updater = new WallpaperAnimationUpdater(this);
-                lottieDrawable4.oo0O0OOo.oo0o0ooo.add(updater);
+                lottieDrawable4.addAnimatorUpdateListener(updater);
                 this.lottieDrawable.draw(this.drawCanvas);
                 this.drawCanvas.restore();
-                this.lottieDrawable.oOo0O00O();
+                this.lottieDrawable.playAnimation();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -820,8 +813,8 @@ public class LiveWallpaperService extends WallpaperService {
             public void surfaceDestroyed(SurfaceHolder surfaceHolder2) {
                 LottieDrawable lottieDrawable2 = this.lottieDrawable;
                 if (lottieDrawable2 != null) {
-                    lottieDrawable2.oo00ooOo();
-                    this.lottieDrawable.o0oo0Oo();
+                    lottieDrawable2.cancelAnimation();
+                    this.lottieDrawable.clearComposition();
                     this.lottieDrawable = null;
                 }
                 if (67108864L > System.currentTimeMillis()) {

@@ -1,0 +1,9 @@
+package com.obraren.weather.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * 城市天气 ViewModel
+ */
+public class AppCityWeatherViewModelV2 extends ViewModel {
+}
