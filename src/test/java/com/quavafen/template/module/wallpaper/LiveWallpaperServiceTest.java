@@ -1,0 +1,247 @@
+package com.quavafen.template.module.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.alibaba.fastjson.JSON;
+import com.android.internal.view.BaseSurfaceHolder;
+import com.obraren.weather.MainActivity;
+import com.obraren.weather.R;
+import com.obraren.weather.TestBackend;
+import com.xm.ark.utils.PxUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import unnamed.WallpaperBitmapProvider;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveWallpaperServiceTest {
+    static final int WALLPAPER = Color.rgb(0x33, 0x99, 0x66);
+    static final String ANIMATION = "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"layers\":"
+            + "[{\"ty\":1,\"ind\":1,\"sc\":\"#ff0000\",\"sw\":100,\"sh\":100,\"ip\":0,\"op\":30,\"st\":0,\"ks\":{}}]}";
+
+    /** The host's surface: lockCanvas gives a Canvas over a Bitmap. */
+    static class Surface extends BaseSurfaceHolder {
+        final Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        int posted;
+
+        @Override public boolean onAllowLockCanvas() { return true; }
+        @Override public void onUpdateSurface() {}
+        @Override public void onRelayoutContainer() {}
+        @Override public boolean isCreating() { return false; }
+        @Override public void setKeepScreenOn(boolean screenOn) {}
+        @Override public Canvas lockCanvas() { return new Canvas(frame); }
+        @Override public void unlockCanvasAndPost(Canvas canvas) { posted++; }
+    }
+
+    final TestScheduler io = new TestScheduler();
+    final Surface surface = new Surface();
+    LiveWallpaperService service;
+    LiveWallpaperService.LiveEngine engine;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Creates the service and an engine, then shows it, as the wallpaper host does. */
+    void start(boolean preview) throws Exception {
+        // the system wallpaper (Robolectric's WallpaperManager shadow can't load on SDK 35)
+        Bitmap wallpaper = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(WALLPAPER);
+        WallpaperBitmapProvider.getInstance().cachedWallpaper = wallpaper;
+        service = Robolectric.setupService(LiveWallpaperService.class);
+        engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object wrapper = unsafe.getType().getMethod("allocateInstance", Class.class).invoke(unsafe.get(null),
+                Class.forName(WallpaperService.class.getName() + "$IWallpaperEngineWrapper"));
+        ReflectionHelpers.setField(wrapper, "mIsPreview", preview);
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper);
+        ReflectionHelpers.setField(engine, "mSurfaceHolder", surface);
+        engine.onCreate(surface);
+        engine.onSurfaceCreated(surface);
+        engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 320, 470);
+        ReflectionHelpers.setField(engine, "mReportedVisible", true);
+        engine.onVisibilityChanged(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    void touch(int action, float x, float y) {
+        engine.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    @Test
+    public void mainPageEntrySetsTheLiveWallpaperThroughThePicker() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout entries = activity.findViewById(R.id.entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            Button entry = (Button) entries.getChildAt(i);
+            if (entry.getText().toString().equals(activity.getString(R.string.entry_live_wallpaper))) {
+                entry.performClick();
+            }
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
+        ComponentName component = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        assertEquals(LiveWallpaperService.class.getName(), component.getClassName());
+        // the picker finds the service with its wallpaper xml
+        WallpaperInfo info = new WallpaperInfo(activity, activity.getPackageManager().queryIntentServices(
+                new Intent(WallpaperService.SERVICE_INTERFACE), PackageManager.GET_META_DATA).get(0));
+        assertEquals(component, info.getComponent());
+    }
+
+    @Test
+    public void previewPlaysTheSoundAndDrawsTheAnimationFrames() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        start(true);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(engine.mediaPlayer).getState());
+        assertEquals(WALLPAPER, surface.frame.getPixel(0, 0));
+        assertEquals(1, surface.posted);
+        // the animation's asset name is hidden: no composition, nothing plays yet
+        assertNull(engine.surfaceTemplate.lottieDrawable.getComposition());
+        engine.surfaceTemplate.lottieDrawable.setComposition(
+                LottieCompositionFactory.fromJsonStringSync(ANIMATION, null).getValue());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(surface.posted > 5);
+        // the sound played to its end and its player is released
+        assertNull(engine.mediaPlayer);
+    }
+
+    @Test
+    public void homeFrameDrawsTheWallpaperAndReloadsTheWeatherHourly() throws Exception {
+        TestBackend backend = new TestBackend(JSON.parseObject("{\"realTimeWeather\":{\"temperature\":\"23\"}}"));
+        try {
+            start(false);
+            assertEquals(WALLPAPER, surface.frame.getPixel(0, 0));
+            await(() -> engine.pageData != null);
+            assertEquals("23", engine.pageData.realTimeWeather.getTemperature());
+            // the widget's switch is kept under a hidden key; unset it means hidden
+            assertFalse(service.widgetDrawn);
+            assertEquals(WALLPAPER, surface.frame.getPixel(engine.widgetRect.centerX(), engine.widgetRect.centerY()));
+
+            backend.document().getJSONObject("realTimeWeather").put("temperature", "24");
+            io.advanceTimeBy(5, TimeUnit.SECONDS);
+            await(() -> "24".equals(engine.pageData.realTimeWeather.getTemperature()));
+            backend.document().getJSONObject("realTimeWeather").put("temperature", "25");
+            io.advanceTimeBy(3599, TimeUnit.SECONDS);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals("24", engine.pageData.realTimeWeather.getTemperature());
+            io.advanceTimeBy(1, TimeUnit.SECONDS);
+            await(() -> "25".equals(engine.pageData.realTimeWeather.getTemperature()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void homeFrameIsPostedEvenWhenDrawingFails() throws Exception {
+        start(false);
+        int posted = surface.posted;
+        // a stopped service stored a flag under the hidden key the frame then reads as a time
+        service.onDestroy();
+        engine.requestDraw();
+        ShadowLooper.idleMainLooper();
+        assertEquals(posted + 1, surface.posted);
+        assertFalse(LiveWallpaperService.LiveEngine.isCanvasLocked(engine));
+    }
+
+    @Test
+    public void dragMovesTheWidgetWithinItsBounds() throws Exception {
+        start(false);
+        int height = engine.widgetRect.height();
+        int x = engine.widgetRect.centerX();
+        int y = engine.widgetRect.centerY();
+        int posted = surface.posted;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, x, y + 2);
+        assertEquals(y, engine.widgetRect.centerY());
+        touch(MotionEvent.ACTION_MOVE, x, 180);
+        assertEquals(180, engine.widgetRect.top);
+        assertEquals(180 + height, engine.widgetRect.bottom);
+        assertEquals(posted + 1, surface.posted);
+        touch(MotionEvent.ACTION_MOVE, x, 0);
+        assertEquals(470 / 4, engine.widgetRect.top);
+        touch(MotionEvent.ACTION_MOVE, x, 469);
+        assertEquals(470 - PxUtils.dip2px(200f), engine.widgetRect.top);
+        touch(MotionEvent.ACTION_UP, x, 469);
+        assertFalse(engine.dragging);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tapOnTheDrawnWidgetOpensTheAnimationPage() throws Exception {
+        start(false);
+        Application app = RuntimeEnvironment.getApplication();
+        touch(MotionEvent.ACTION_DOWN, engine.widgetRect.centerX(), engine.widgetRect.centerY());
+        touch(MotionEvent.ACTION_UP, engine.widgetRect.centerX(), engine.widgetRect.centerY());
+        assertNull(shadowOf(app).getNextStartedActivity()); // widget not drawn: no page
+
+        service.widgetDrawn = true;
+        touch(MotionEvent.ACTION_DOWN, engine.widgetRect.centerX(), engine.widgetRect.centerY());
+        // after the page is opened the tap flips a flag under the hidden key that now holds the tap time
+        assertThrows(ClassCastException.class,
+                () -> touch(MotionEvent.ACTION_UP, engine.widgetRect.centerX(), engine.widgetRect.centerY()));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WallPaperAnimActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags());
+        float startY = engine.widgetRect.centerY() - PxUtils.dip2px(75f);
+        assertEquals(startY, intent.getFloatExtra("", 0f), 0f);
+        WallPaperAnimActivity page = Robolectric.buildActivity(WallPaperAnimActivity.class, intent).setup().get();
+        TextView text = (TextView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(startY, text.getTranslationY(), 0f);
+    }
+}
