@@ -13,10 +13,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
@@ -27,7 +24,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.alibaba.fastjson.JSON;
-import com.android.internal.view.BaseSurfaceHolder;
 import com.obraren.weather.MainActivity;
 import com.obraren.weather.R;
 import com.obraren.weather.TestBackend;
@@ -43,39 +39,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import unnamed.WallpaperBitmapProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveWallpaperServiceTest {
-    static final int WALLPAPER = Color.rgb(0x33, 0x99, 0x66);
     static final String ANIMATION = "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"layers\":"
             + "[{\"ty\":1,\"ind\":1,\"sc\":\"#ff0000\",\"sw\":100,\"sh\":100,\"ip\":0,\"op\":30,\"st\":0,\"ks\":{}}]}";
 
-    /** The host's surface: lockCanvas gives a Canvas over a Bitmap. */
-    static class Surface extends BaseSurfaceHolder {
-        final Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
-        int posted;
-
-        @Override public boolean onAllowLockCanvas() { return true; }
-        @Override public void onUpdateSurface() {}
-        @Override public void onRelayoutContainer() {}
-        @Override public boolean isCreating() { return false; }
-        @Override public void setKeepScreenOn(boolean screenOn) {}
-        @Override public Canvas lockCanvas() { return new Canvas(frame); }
-        @Override public void unlockCanvasAndPost(Canvas canvas) { posted++; }
-    }
-
     final TestScheduler io = new TestScheduler();
-    final Surface surface = new Surface();
+    WallpaperHost host;
     LiveWallpaperService service;
     LiveWallpaperService.LiveEngine engine;
 
@@ -89,27 +67,10 @@ public class LiveWallpaperServiceTest {
         RxJavaPlugins.reset();
     }
 
-    /** Creates the service and an engine, then shows it, as the wallpaper host does. */
     void start(boolean preview) throws Exception {
-        // the system wallpaper (Robolectric's WallpaperManager shadow can't load on SDK 35)
-        Bitmap wallpaper = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
-        wallpaper.eraseColor(WALLPAPER);
-        WallpaperBitmapProvider.getInstance().cachedWallpaper = wallpaper;
-        service = Robolectric.setupService(LiveWallpaperService.class);
-        engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
-        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafe.setAccessible(true);
-        Object wrapper = unsafe.getType().getMethod("allocateInstance", Class.class).invoke(unsafe.get(null),
-                Class.forName(WallpaperService.class.getName() + "$IWallpaperEngineWrapper"));
-        ReflectionHelpers.setField(wrapper, "mIsPreview", preview);
-        ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper);
-        ReflectionHelpers.setField(engine, "mSurfaceHolder", surface);
-        engine.onCreate(surface);
-        engine.onSurfaceCreated(surface);
-        engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 320, 470);
-        ReflectionHelpers.setField(engine, "mReportedVisible", true);
-        engine.onVisibilityChanged(true);
-        ShadowLooper.idleMainLooper();
+        host = new WallpaperHost();
+        engine = host.start(preview);
+        service = host.service;
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -148,16 +109,20 @@ public class LiveWallpaperServiceTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         start(true);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(engine.mediaPlayer).getState());
-        assertEquals(WALLPAPER, surface.frame.getPixel(0, 0));
-        assertEquals(1, surface.posted);
+        assertEquals(WallpaperHost.WALLPAPER, host.frame.getPixel(0, 0));
+        assertEquals(1, host.posted);
         // the animation's asset name is hidden: no composition, nothing plays yet
         assertNull(engine.surfaceTemplate.lottieDrawable.getComposition());
         engine.surfaceTemplate.lottieDrawable.setComposition(
                 LottieCompositionFactory.fromJsonStringSync(ANIMATION, null).getValue());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertTrue(surface.posted > 5);
+        assertTrue(host.posted > 5);
         // the sound played to its end and its player is released
         assertNull(engine.mediaPlayer);
+        engine.onSurfaceDestroyed(host);
+        int frames = host.posted;
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(frames, host.posted);
     }
 
     @Test
@@ -165,12 +130,12 @@ public class LiveWallpaperServiceTest {
         TestBackend backend = new TestBackend(JSON.parseObject("{\"realTimeWeather\":{\"temperature\":\"23\"}}"));
         try {
             start(false);
-            assertEquals(WALLPAPER, surface.frame.getPixel(0, 0));
+            assertEquals(WallpaperHost.WALLPAPER, host.frame.getPixel(0, 0));
             await(() -> engine.pageData != null);
             assertEquals("23", engine.pageData.realTimeWeather.getTemperature());
             // the widget's switch is kept under a hidden key; unset it means hidden
             assertFalse(service.widgetDrawn);
-            assertEquals(WALLPAPER, surface.frame.getPixel(engine.widgetRect.centerX(), engine.widgetRect.centerY()));
+            assertEquals(WallpaperHost.WALLPAPER, host.frame.getPixel(engine.widgetRect.centerX(), engine.widgetRect.centerY()));
 
             backend.document().getJSONObject("realTimeWeather").put("temperature", "24");
             io.advanceTimeBy(5, TimeUnit.SECONDS);
@@ -190,12 +155,12 @@ public class LiveWallpaperServiceTest {
     @Test
     public void homeFrameIsPostedEvenWhenDrawingFails() throws Exception {
         start(false);
-        int posted = surface.posted;
+        int posted = host.posted;
         // a stopped service stored a flag under the hidden key the frame then reads as a time
         service.onDestroy();
         engine.requestDraw();
         ShadowLooper.idleMainLooper();
-        assertEquals(posted + 1, surface.posted);
+        assertEquals(posted + 1, host.posted);
         assertFalse(LiveWallpaperService.LiveEngine.isCanvasLocked(engine));
     }
 
@@ -205,19 +170,20 @@ public class LiveWallpaperServiceTest {
         int height = engine.widgetRect.height();
         int x = engine.widgetRect.centerX();
         int y = engine.widgetRect.centerY();
-        int posted = surface.posted;
+        int posted = host.posted;
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_MOVE, x, y + 2);
         assertEquals(y, engine.widgetRect.centerY());
         touch(MotionEvent.ACTION_MOVE, x, 180);
         assertEquals(180, engine.widgetRect.top);
         assertEquals(180 + height, engine.widgetRect.bottom);
-        assertEquals(posted + 1, surface.posted);
+        assertEquals(posted + 1, host.posted);
         touch(MotionEvent.ACTION_MOVE, x, 0);
         assertEquals(470 / 4, engine.widgetRect.top);
         touch(MotionEvent.ACTION_MOVE, x, 469);
         assertEquals(470 - PxUtils.dip2px(200f), engine.widgetRect.top);
-        touch(MotionEvent.ACTION_UP, x, 469);
+        service.widgetDrawn = true;
+        touch(MotionEvent.ACTION_UP, engine.widgetRect.centerX(), engine.widgetRect.centerY());
         assertFalse(engine.dragging);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
