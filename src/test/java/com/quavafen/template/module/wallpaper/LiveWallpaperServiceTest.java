@@ -13,7 +13,6 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
@@ -171,6 +170,7 @@ public class LiveWallpaperServiceTest {
         int x = engine.widgetRect.centerX();
         int y = engine.widgetRect.centerY();
         int posted = host.posted;
+        int screen = host.frame.getHeight();
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_MOVE, x, y + 2);
         assertEquals(y, engine.widgetRect.centerY());
@@ -179,9 +179,9 @@ public class LiveWallpaperServiceTest {
         assertEquals(180 + height, engine.widgetRect.bottom);
         assertEquals(posted + 1, host.posted);
         touch(MotionEvent.ACTION_MOVE, x, 0);
-        assertEquals(470 / 4, engine.widgetRect.top);
-        touch(MotionEvent.ACTION_MOVE, x, 469);
-        assertEquals(470 - PxUtils.dip2px(200f), engine.widgetRect.top);
+        assertEquals(screen / 4, engine.widgetRect.top);
+        touch(MotionEvent.ACTION_MOVE, x, screen - 1);
+        assertEquals(screen - PxUtils.dip2px(200f), engine.widgetRect.top);
         service.widgetDrawn = true;
         touch(MotionEvent.ACTION_UP, engine.widgetRect.centerX(), engine.widgetRect.centerY());
         assertFalse(engine.dragging);
