@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.quavafen.template.module.launch.AdPageActivity;
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
 /**
@@ -26,6 +28,12 @@ public class MainActivity extends AppCompatActivity {
         entries = findViewById(R.id.entries);
         addEntry(getString(R.string.entry_live_wallpaper), v -> startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                 .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class))));
+        addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
+        // 启动时打开开屏广告页
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, AdPageActivity.class)
+                    .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
+        }
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

@@ -87,6 +87,7 @@ public class LiveWallpaperServiceTest {
     public void mainPageEntrySetsTheLiveWallpaperThroughThePicker() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout entries = activity.findViewById(R.id.entries);
+        shadowOf(activity).clearNextStartedActivities(); // the splash ad page
         for (int i = 0; i < entries.getChildCount(); i++) {
             Button entry = (Button) entries.getChildAt(i);
             if (entry.getText().toString().equals(activity.getString(R.string.entry_live_wallpaper))) {
