@@ -1,5 +1,7 @@
 package com.obraren.weather;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.setting.WeatherNoticeActivity;
 import com.quavafen.template.module.launch.AdPageActivity;
+import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
 import unnamed.WeatherNotificationHelper;
 
@@ -27,6 +30,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
+        addEntry(getString(R.string.entry_live_wallpaper), v -> startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class))));
         addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
         addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
         addEntry(getString(R.string.notice_show), v -> {
