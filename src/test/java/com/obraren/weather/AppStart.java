@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.quavafen.template.module.wallpaper.WallpaperHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start runner (the host's part, not a test): starts the backend stand-in, the app from its launcher, presses
- * each main-page entry and saves a picture of every screen it shows under target/screens/.
+ * each main-page entry, sets the live wallpaper going, and saves a picture of every screen and wallpaper frame it
+ * shows under target/screens/.
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,13 @@ public class AppStart {
                 startedActivities(main);
                 save(name, main.getWindow().getDecorView());
             }
+            // the live wallpaper, set going as the wallpaper host does (out of preview), one home frame
+            WallpaperHost host = new WallpaperHost();
+            host.start(false);
+            for (int i = 0; i < 200 && host.engine.pageData == null; i++) {
+                settle();
+            }
+            save("live-wallpaper", host.frame);
         } finally {
             backend.stop();
         }
@@ -92,7 +101,11 @@ public class AppStart {
         int height = view.getHeight() > 0 ? view.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File(screens, String.format("%02d-%s.png", ++count, name.replaceAll("[^A-Za-z0-9_-]+", "_")));
+        save(name, bitmap);
+    }
+
+    private void save(String name, Bitmap bitmap) throws Exception {
+        File file = new File(screens, String.format("%02d-%s.png", ++count, name.replaceAll("[^\\p{L}\\p{N}_-]+", "_")));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
