@@ -58,6 +58,7 @@ public class AppStart {
                     settle();
                 } catch (RuntimeException refused) { // e.g. ARouter refusing a hidden route ends that entry's job
                     System.out.println("start runner: " + name + " stopped at " + refused);
+                    settle();
                 }
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
