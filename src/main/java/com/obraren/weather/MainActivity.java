@@ -1,10 +1,13 @@
 package com.obraren.weather;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -13,6 +16,12 @@ import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.crash.CrashActivity;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.setting.WeatherNoticeActivity;
+import com.quavafen.template.module.launch.AdPageActivity;
+import com.quavafen.template.module.wallpaper.LiveWallpaperService;
+
+import unnamed.WeatherNotificationHelper;
 
 /**
  * 启动页：每个页面一个入口
@@ -25,10 +34,34 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
-        addEntry("Health test", v -> startActivity(new Intent(this, HealthTestActivity.class)));
-        addEntry("Calendar", v -> showPage(new CalendarFragmentOftenWeather()));
-        addEntry("Crash page", v -> startActivity(new Intent(this, CrashActivity.class)));
-        addEntry("Satellite guide", v -> GuideSatelliteDialog.Companion.showIfNotShown(this));
+        addEntry(getString(R.string.entry_live_wallpaper), v -> startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class))));
+        addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
+        addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
+        addEntry(getString(R.string.notice_show), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().showNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
+            }
+        });
+        addEntry(getString(R.string.notice_cancel), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().cancelNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
+            }
+        });
+        addEntry(getString(R.string.weather_entry), v -> showPage(new com.obraren.weather.fragment.WeatherFragment()));
+        addEntry(getString(R.string.entry_health_test), v -> startActivity(new Intent(this, HealthTestActivity.class)));
+        addEntry(getString(R.string.entry_calendar), v -> showPage(new CalendarFragmentOftenWeather()));
+        addEntry(getString(R.string.entry_crash), v -> startActivity(new Intent(this, CrashActivity.class)));
+        addEntry(getString(R.string.entry_satellite_guide), v -> GuideSatelliteDialog.Companion.showIfNotShown(this));
+        // 启动时打开开屏广告页
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, AdPageActivity.class)
+                    .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
+        }
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
