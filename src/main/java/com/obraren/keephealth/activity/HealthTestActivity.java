@@ -36,11 +36,11 @@ public class HealthTestActivity extends Activity {
         ApiClient.post(ApiClient.buildUrl(StringDecoder.decode(""))).execute(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                JSONArray list = data == null ? null : data.getJSONArray(StringDecoder.decode(""));
-                if (list == null || list.isEmpty()) {
+                Object list = data == null ? null : data.get(StringDecoder.decode(""));
+                if (!(list instanceof JSONArray) || ((JSONArray) list).isEmpty()) {
                     return;
                 }
-                questions.addAll(list.toJavaList(QuestionTestDtoBean.class));
+                questions.addAll(((JSONArray) list).toJavaList(QuestionTestDtoBean.class));
                 // 题目到了才能开始
                 findViewById(R.id.tv_start_test).setOnClickListener(new HealthTestClickListener(HealthTestActivity.this));
             }
