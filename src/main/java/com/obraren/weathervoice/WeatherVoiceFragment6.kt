@@ -67,7 +67,7 @@ import unnamed.show
 
 class WeatherVoiceFragment6 : LayoutBaseFragment() {
 
-    private lateinit var binding: WeatherVoiceFragment6Binding
+    lateinit var binding: WeatherVoiceFragment6Binding
     private var bindingReady = false
     private var cityName = LocationPrefs.readCityName(Utils.getApp())
     private var cityCode = LocationPrefs.readCityCode(Utils.getApp())
@@ -79,7 +79,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
     private var dataSourceFactory: PlaybackDataSourceFactory? = null
     private var lastFetchTime = 0L
 
-    private var voiceScheduled = false
+    var voiceScheduled = false
 
     private var lastRefreshTime = 0L
 
@@ -158,13 +158,13 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             val url = WeatherAssets.skyconUrl(weather.realTimeWeather.weatherType, isNight)
             binding.weatherAnimation.setAnimationFromUrl(url)
             binding.weatherAnimation.setRepeatCount(-1)
-            binding.weatherAnimation.Oo00oOo()
+            binding.weatherAnimation.playAnimation()
             binding.weatherAnimation.setVisibility(View.VISIBLE)
 
             binding.weatherBackground.setBackgroundResource(WeatherAssets.backgroundRes(weather.realTimeWeather.weatherType, cityCode))
         } else {
-            if (binding.weatherAnimation.ooOoo()) {
-                binding.weatherAnimation.o0oo0Oo()
+            if (binding.weatherAnimation.isAnimating) {
+                binding.weatherAnimation.cancelAnimation()
             }
             binding.weatherBackground.setBackgroundResource(VoicePlanModel.getBackgroundRes())
             binding.weatherAnimation.setVisibility(View.GONE)
@@ -287,7 +287,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                 "${weather.realTimeWeather.windDirection}${weather.realTimeWeather.windLevel}${StringCipher.decode("")}${weather.realTimeWeather.humidity}"
             if (current.anim == AnimType.TIME_TITLE) {
                 voiceTitleText.text = current.text
-            } else if (current.anim == AnimType.MAIN_WEATHER) {
+            } else if (current.anim == AnimType.MAIN_WEATHER || current.anim == AnimType.REALTIME_WEATHER) {
                 voiceWeatherText.text = current.text
             } else {
                 voiceTemperatureText.text = current.text
@@ -329,7 +329,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         binding.playingAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
         binding.playingAnimation.show()
         binding.playingAnimation.setAnimation(StringCipher.decode(""))
-        binding.playingAnimation.Oo00oOo()
+        binding.playingAnimation.playAnimation()
         binding.voiceStatusText.text = StringCipher.decode("")
         val app = Utils.getApp()
         AudioFocus.request(app)
@@ -536,11 +536,11 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         if (bean.outerCommodityId == VoicePlanModel.getSelectedVoiceId()) {
             selectedView.setImageResource(R.drawable.ic_voice_plan_item_pre)
         }
-        broadcastView.oooo00o0()
-        broadcastView.Oo00oOo.oo00Ooo(0f, 1f)
+        broadcastView.pauseAnimation()
+        broadcastView.setMinAndMaxProgress(0f, 1f)
         broadcastView.progress = 1f
         if (bean.isPlayingVoice) {
-            broadcastView.Oo00oOo()
+            broadcastView.playAnimation()
         }
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -550,7 +550,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         }
     }
 
-    private val audioAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
+    val audioAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
         override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
             bindVoiceItem(this@WeatherVoiceFragment6, holder, item)
             if (67108864L > System.currentTimeMillis()) {
@@ -562,7 +562,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         }
     }
 
-    private val dialectAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
+    val dialectAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
         override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
             bindVoiceItem(this@WeatherVoiceFragment6, holder, item)
             val sdkInt = Build.VERSION.SDK_INT

@@ -18,6 +18,7 @@ import com.noober.background.view.BLTextView;
 import com.xm.ark.adcore.ad.view.RoundImageView;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.tools.view.textview.RegularTextView;
+import com.obraren.weather.R;
 import com.obraren.weather.view.AutoPollRecyclerView;
 
 /**
@@ -60,7 +61,7 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   public final BLImageView bannerImage;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView weatherAnimation;
 
   @NonNull
   public final BLLinearLayout blockLayout;
@@ -75,7 +76,7 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   public final LinearLayout sideLayout;
 
   @NonNull
-  public final LottieAnimationView secondLottieAnimation;
+  public final LottieAnimationView playingAnimation;
 
   /**
    * 视频播放器容器
@@ -123,13 +124,49 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   public final TextView uvText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView clockText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView dateTimeText;
 
   @NonNull
   public final View dividerView;
+
+  @NonNull
+  public final View weatherBackground;
+
+  @NonNull
+  public final ImageView defaultPlayerImage;
+
+  @NonNull
+  public final TextView voiceTitleText;
+
+  @NonNull
+  public final TextView voiceWeatherText;
+
+  @NonNull
+  public final TextView voiceTemperatureText;
+
+  @NonNull
+  public final TextView weatherDescText;
+
+  @NonNull
+  public final TextView locationText;
+
+  @NonNull
+  public final TextView voiceStatusText;
+
+  @NonNull
+  public final View infoLayout;
+
+  @NonNull
+  public final View finishLayout;
+
+  @NonNull
+  public final View voiceSwitch;
+
+  @NonNull
+  public final View actionLayout;
 
   /**
    * Arguments are positional, and twelve of them are plain TextView, so swapping two of the same
@@ -145,11 +182,11 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
       @NonNull RoundImageView middleImage, @NonNull RoundImageView bottomImage,
       @NonNull RoundImageView cornerImage, @NonNull RoundImageView backgroundImage,
       @NonNull ImageView weatherIcon, @NonNull ImageView windIcon, @NonNull ImageView tipIcon,
-      @NonNull BLImageView bannerImage, @NonNull LottieAnimationView lottieAnimation,
+      @NonNull BLImageView bannerImage, @NonNull LottieAnimationView weatherAnimation,
       @NonNull LinearLayout headerLayout2, @NonNull BLLinearLayout headerBlockLayout,
       @NonNull BLLinearLayout blockLayout,
       @NonNull LinearLayout panelLayout, @NonNull LinearLayout bottomLayout,
-      @NonNull LinearLayout sideLayout, @NonNull LottieAnimationView secondLottieAnimation,
+      @NonNull LinearLayout sideLayout, @NonNull LottieAnimationView playingAnimation,
       @NonNull PlayerView playerView, @NonNull RecyclerView primaryRecyclerView,
       @NonNull RecyclerView secondaryRecyclerView, @NonNull BLTextView actionButton,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
@@ -158,7 +195,12 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
       @NonNull TextView windText, @NonNull TextView pressureText,
       @NonNull TextView visibilityText, @NonNull TextView uvText,
       @NonNull TextView captionText,
-      @NonNull TextView timeText, @NonNull TextView dateText, @NonNull View dividerView) {
+      @NonNull TextView clockText, @NonNull TextView dateTimeText, @NonNull View dividerView,
+      @NonNull View weatherBackground, @NonNull ImageView defaultPlayerImage,
+      @NonNull TextView voiceTitleText, @NonNull TextView voiceWeatherText,
+      @NonNull TextView voiceTemperatureText, @NonNull TextView weatherDescText,
+      @NonNull TextView locationText, @NonNull TextView voiceStatusText, @NonNull View infoLayout,
+      @NonNull View finishLayout, @NonNull View voiceSwitch, @NonNull View actionLayout) {
     // The @NonNull markers are not checked at run time here. A null argument is stored as it is
     // and fails only when a caller later uses that field.
     this.rootView = rootView;
@@ -172,12 +214,12 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
     this.weatherIcon = weatherIcon;
     this.tipIcon = tipIcon;
     this.bannerImage = bannerImage;
-    this.lottieAnimation = lottieAnimation;
+    this.weatherAnimation = weatherAnimation;
     this.blockLayout = blockLayout;
     this.panelLayout = panelLayout;
     this.bottomLayout = bottomLayout;
     this.sideLayout = sideLayout;
-    this.secondLottieAnimation = secondLottieAnimation;
+    this.playingAnimation = playingAnimation;
     this.playerView = playerView;
     this.primaryRecyclerView = primaryRecyclerView;
     this.secondaryRecyclerView = secondaryRecyclerView;
@@ -192,9 +234,21 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
     this.pressureText = pressureText;
     this.visibilityText = visibilityText;
     this.uvText = uvText;
-    this.timeText = timeText;
-    this.dateText = dateText;
+    this.clockText = clockText;
+    this.dateTimeText = dateTimeText;
     this.dividerView = dividerView;
+    this.weatherBackground = weatherBackground;
+    this.defaultPlayerImage = defaultPlayerImage;
+    this.voiceTitleText = voiceTitleText;
+    this.voiceWeatherText = voiceWeatherText;
+    this.voiceTemperatureText = voiceTemperatureText;
+    this.weatherDescText = weatherDescText;
+    this.locationText = locationText;
+    this.voiceStatusText = voiceStatusText;
+    this.infoLayout = infoLayout;
+    this.finishLayout = finishLayout;
+    this.voiceSwitch = voiceSwitch;
+    this.actionLayout = actionLayout;
   }
 
   /**
@@ -205,6 +259,47 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding bind(@NonNull View rootView) {
+    return new WeatherVoiceFragment6Binding((ConstraintLayout) rootView,
+        find(rootView, R.id.auto_poll_recycler_view), find(rootView, R.id.header_layout),
+        find(rootView, R.id.content_layout), find(rootView, R.id.footer_layout),
+        find(rootView, R.id.fake_status_bar), find(rootView, R.id.section_title_layout),
+        find(rootView, R.id.top_image), find(rootView, R.id.middle_image),
+        find(rootView, R.id.bottom_image), find(rootView, R.id.corner_image),
+        find(rootView, R.id.background_image), find(rootView, R.id.weather_icon),
+        find(rootView, R.id.wind_icon), find(rootView, R.id.tip_icon),
+        find(rootView, R.id.banner_image), find(rootView, R.id.weather_animation),
+        find(rootView, R.id.header_layout2), find(rootView, R.id.header_block_layout),
+        find(rootView, R.id.block_layout), find(rootView, R.id.panel_layout),
+        find(rootView, R.id.bottom_layout), find(rootView, R.id.side_layout),
+        find(rootView, R.id.playing_animation), find(rootView, R.id.player_view),
+        find(rootView, R.id.primary_recycler_view), find(rootView, R.id.secondary_recycler_view),
+        find(rootView, R.id.action_button), find(rootView, R.id.title_text),
+        find(rootView, R.id.subtitle_text), find(rootView, R.id.description_text),
+        find(rootView, R.id.regular_text), find(rootView, R.id.temperature_text),
+        find(rootView, R.id.humidity_text), find(rootView, R.id.wind_text),
+        find(rootView, R.id.pressure_text), find(rootView, R.id.visibility_text),
+        find(rootView, R.id.uv_text), find(rootView, R.id.caption_text),
+        find(rootView, R.id.clock_text), find(rootView, R.id.date_time_text),
+        find(rootView, R.id.divider_view), find(rootView, R.id.weather_background),
+        find(rootView, R.id.default_player_image), find(rootView, R.id.voice_title_text),
+        find(rootView, R.id.voice_weather_text), find(rootView, R.id.voice_temperature_text),
+        find(rootView, R.id.weather_desc_text), find(rootView, R.id.location_text),
+        find(rootView, R.id.voice_status_text), find(rootView, R.id.info_layout),
+        find(rootView, R.id.finish_layout), find(rootView, R.id.voice_switch),
+        find(rootView, R.id.action_layout));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return (T) view;
   }
 
 }
