@@ -1,0 +1,82 @@
+package com.obraren.weathervoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.obraren.weather.R;
+import com.obraren.weather.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.ProfileStore;
+import unnamed.WeatherVoiceRunnable;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherVoiceFragmentTest {
+    TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend(JSON.parseObject(WeatherVoiceFragment6Test.DOC.replace('\'', '"')));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void playButtonToastsWithoutPlayerAndWithOneStopsAndResets() throws Exception {
+        WeatherVoiceFragment fragment = (WeatherVoiceFragment) WeatherVoiceFragment6Test.openEntry("天气播报（单按钮）");
+        View play = fragment.requireView().findViewById(R.id.voice_play);
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShadowToast.getLatestToast());
+        // 刷新任务取到语音列表后播放选中语音
+        waitFor(() -> fragment.player != null);
+        SimpleExoPlayer player = fragment.player;
+        assertEquals("1", fragment.currentMode);
+        play.performClick();
+        assertNull(fragment.player);
+        assertNull(fragment.currentMode);
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertEquals("u1", RuntimeEnvironment.getApplication()
+                .getSharedPreferences(ProfileStore.PREFS_NAME, Context.MODE_PRIVATE).getString("", null));
+    }
+
+    @Test
+    public void refreshRunnablePlaysTheNewlyServedVoice() throws Exception {
+        WeatherVoiceFragment fragment = (WeatherVoiceFragment) WeatherVoiceFragment6Test.openEntry("天气播报（单按钮）");
+        waitFor(() -> fragment.player != null);
+        backend.document().getJSONArray("videoList").getJSONObject(0).put("downloadUrl", "http://127.0.0.1:9/c.mp4");
+        new WeatherVoiceRunnable(fragment).run();
+        waitFor(() -> fragment.player != null
+                && ((ProgressiveMediaSource) fragment.player.getMediaSource()).uri.toString().endsWith("c.mp4"));
+    }
+}
