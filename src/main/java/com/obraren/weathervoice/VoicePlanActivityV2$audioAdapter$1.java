@@ -25,5 +25,6 @@ public class VoicePlanActivityV2$audioAdapter$1 extends BaseQuickAdapter<ServerS
                 .setImageResource(R.id.iv_broadcast, R.drawable.ic_listenweather_broadcast)
                 .setImageResource(R.id.iv_selected, selected ? R.drawable.ic_voice_plan_item_pre : R.drawable.ic_voice_plan_item_nor)
                 .setBackgroundResource(R.id.ll_item, selected ? R.drawable.shape_voice_plan_selected : R.drawable.shape_voice_plan_free_nor);
+        holder.itemView.setOnClickListener(v -> this$0.selectVoice(item.outerCommodityId));
     }
 }

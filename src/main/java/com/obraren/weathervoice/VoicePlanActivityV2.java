@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.obraren.tools.bean.ServerShopPaidBean;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -38,21 +36,15 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
                 holder.setImageResource(R.id.iv_bg, item.resId);
                 holder.itemView.setBackgroundResource(item.resId == VoicePlanModel.getBackgroundRes()
                         ? R.drawable.shape_voice_plan_selected : R.drawable.shape_voice_plan_free_nor);
+                holder.itemView.setOnClickListener(v -> {
+                    VoicePlanModel.setBackgroundRes(item.resId);
+                    MainThread.handler.post(new VoicePlanRefreshRunnable(VoicePlanActivityV2.this));
+                });
             }
         };
         adapter.setList(voicePlanModel.backgrounds());
-        adapter.setOnItemClickListener((a, view, position) -> {
-            VoicePlanModel.setBackgroundRes(adapter.getItem(position).resId);
-            MainThread.handler.post(new VoicePlanRefreshRunnable(this));
-        });
-        OnItemClickListener pickVoice = (a, view, position) -> {
-            VoicePlanModel.setSelectedVoiceId(((ServerShopPaidBean.ItemInfoBean) a.getItem(position)).outerCommodityId);
-            MainThread.handler.post(new VoicePlanRefreshRunnable(this));
-        };
         audioAdapter = new VoicePlanActivityV2$audioAdapter$1(this);
-        audioAdapter.setOnItemClickListener(pickVoice);
         dialectAdapter = new VoicePlanActivityV2$dialectAdapter$1(this);
-        dialectAdapter.setOnItemClickListener(pickVoice);
         grid(R.id.voice_plan_backgrounds, adapter);
         grid(R.id.voice_plan_audio, audioAdapter);
         grid(R.id.voice_plan_dialect, dialectAdapter);
@@ -62,6 +54,12 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
             MainThread.handler.post(new VoicePlanRefreshRunnable(this));
         });
         refresh();
+    }
+
+    /** 选中一个语音，刷新三个列表 */
+    void selectVoice(int id) {
+        VoicePlanModel.setSelectedVoiceId(id);
+        MainThread.handler.post(new VoicePlanRefreshRunnable(this));
     }
 
     private void grid(int id, RecyclerView.Adapter<?> gridAdapter) {

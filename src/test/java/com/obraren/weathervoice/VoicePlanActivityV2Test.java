@@ -13,6 +13,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.weather.R;
 import com.obraren.weather.TestBackend;
+import com.obraren.weather.viewmodel.VoicePlanModel;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlanActivityV2Test {
@@ -52,14 +56,19 @@ public class VoicePlanActivityV2Test {
         WeatherVoiceFragment6Test.openEntry("语音方案");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         VoicePlanActivityV2 activity = Robolectric.buildActivity(VoicePlanActivityV2.class, intent).setup().get();
+        View loading = activity.findViewById(R.id.voice_plan_loading);
+        WeatherVoiceFragmentTest.waitFor(() -> activity.dialectAdapter.getItemCount() == 1 && loading.getVisibility() == View.GONE);
+        assertEquals(2, activity.audioAdapter.getItemCount());
+        // 选一个背景：记下并刷新三个列表
         int[] counts = new int[3];
         countRangeChanges(activity.adapter, counts, 0);
         countRangeChanges(activity.audioAdapter, counts, 1);
         countRangeChanges(activity.dialectAdapter, counts, 2);
-        WeatherVoiceFragmentTest.waitFor(() -> counts[2] == 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ((RecyclerView) activity.findViewById(R.id.voice_plan_backgrounds)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
         assertArrayEquals(new int[]{1, 1, 1}, counts);
-        assertEquals(2, activity.audioAdapter.getItemCount());
-        assertEquals(View.GONE, activity.findViewById(R.id.voice_plan_loading).getVisibility());
+        assertEquals(R.drawable.bg_voice_plan_star, VoicePlanModel.getBackgroundRes());
         // 刷新已结束：再次刷新会重新请求
         JSONObject dialect = new JSONObject();
         dialect.put("outerCommodityId", 4);

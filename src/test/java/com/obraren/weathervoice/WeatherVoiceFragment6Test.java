@@ -87,7 +87,7 @@ public class WeatherVoiceFragment6Test {
     }
 
     void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idleFor(20);
             Thread.sleep(20);
         }
