@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.viewbinding (not served here): the interface the generated bindings implement.
+ * Stand-in for androidx.viewbinding.ViewBinding (not served here): the one member the bindings implement.
  */
 package androidx.viewbinding;
 
@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+/**
+ * A view binding: gives the root view of its layout.
+ */
 public interface ViewBinding {
     @NonNull
     View getRoot();

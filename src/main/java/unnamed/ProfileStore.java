@@ -1,24 +1,36 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.tool.network.response.IResponse;
 
 /**
- * 用户资料的本地存储
+ * 用户资料：从服务端取回后保存在内存
  */
 public class ProfileStore {
-    public static final String PREFS_NAME = "profile_store";
     private static final ProfileStore INSTANCE = new ProfileStore();
+    public JSONObject profile;
 
     public static ProfileStore getInstance() {
         return INSTANCE;
     }
 
-    private SharedPreferences prefs() {
-        return AppContextHolder.getInstance().app.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    public void save(String key, String value) {
+        if (profile == null) {
+            profile = new JSONObject();
+        }
+        profile.put(key, value);
     }
 
-    public void save(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+    public void refresh() {
+        LogBuilder.request("").execute(new IResponse<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                profile = data;
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+            }
+        });
     }
 }

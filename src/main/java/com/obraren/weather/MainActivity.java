@@ -1,14 +1,23 @@
 package com.obraren.weather;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.setting.WeatherNoticeActivity;
+import com.quavafen.template.module.launch.AdPageActivity;
+import com.quavafen.template.module.wallpaper.LiveWallpaperService;
+
+import unnamed.WeatherNotificationHelper;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 import com.obraren.weathervoice.WeatherVoiceFragment6;
@@ -24,9 +33,33 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.entries);
-        addEntry("天气播报", v -> showPage(new WeatherVoiceFragment6()));
-        addEntry("天气播报（单按钮）", v -> showPage(new WeatherVoiceFragment()));
-        addEntry("语音方案", v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
+        addEntry(getString(R.string.entry_live_wallpaper), v -> startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class))));
+        addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
+        addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
+        addEntry(getString(R.string.notice_show), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().showNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
+            }
+        });
+        addEntry(getString(R.string.notice_cancel), v -> {
+            try {
+                WeatherNotificationHelper.getInstance().cancelNotification();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
+            }
+        });
+        addEntry(getString(R.string.weather_entry), v -> showPage(new com.obraren.weather.fragment.WeatherFragment()));
+        // 启动时打开开屏广告页
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, AdPageActivity.class)
+                    .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
+        }
+        addEntry(getString(R.string.voice_entry), v -> showPage(new WeatherVoiceFragment6()));
+        addEntry(getString(R.string.voice_variant_entry), v -> showPage(new WeatherVoiceFragment()));
+        addEntry(getString(R.string.voice_plan_entry), v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

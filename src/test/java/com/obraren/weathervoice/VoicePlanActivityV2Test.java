@@ -54,7 +54,10 @@ public class VoicePlanActivityV2Test {
     @Test
     public void refreshNotifiesTheThreeAdaptersAndStopsRefreshing() throws Exception {
         WeatherVoiceFragment6Test.openEntry("语音方案");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent;
+        do { // 启动页先打开开屏广告页
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!intent.getComponent().getClassName().equals(VoicePlanActivityV2.class.getName()));
         VoicePlanActivityV2 activity = Robolectric.buildActivity(VoicePlanActivityV2.class, intent).setup().get();
         View loading = activity.findViewById(R.id.voice_plan_loading);
         WeatherVoiceFragmentTest.waitFor(() -> activity.dialectAdapter.getItemCount() == 1 && loading.getVisibility() == View.GONE);

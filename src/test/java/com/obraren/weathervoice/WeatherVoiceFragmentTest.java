@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,8 +64,7 @@ public class WeatherVoiceFragmentTest {
         assertNull(fragment.player);
         assertNull(fragment.currentMode);
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
-        assertEquals("u1", RuntimeEnvironment.getApplication()
-                .getSharedPreferences(ProfileStore.PREFS_NAME, Context.MODE_PRIVATE).getString("", null));
+        assertEquals("u1", ProfileStore.getInstance().profile.getString(""));
     }
 
     @Test
