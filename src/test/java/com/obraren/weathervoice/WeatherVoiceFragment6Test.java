@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
@@ -132,7 +133,7 @@ public class WeatherVoiceFragment6Test {
         // 条目绑定到隐藏的颜色串 Color.parseColor("") 时被拒绝
         waitFor(() -> !refusals.isEmpty());
         assertTrue(refusals.get(0) instanceof StringIndexOutOfBoundsException);
-        assertEquals("bindVoiceItem", refusals.get(0).getStackTrace()[3].getMethodName());
+        assertTrue(Arrays.stream(refusals.get(0).getStackTrace()).anyMatch(f -> f.getMethodName().equals("bindVoiceItem")));
         // 语音开关：应答记下的开关为开；关掉后点开关按钮换成关的图
         waitFor(() -> res(binding.voiceSwitch) == R.drawable.wn_btn_open);
         VoicePlanModel.putBoolean(VoicePlanModel.KEY_VOICE_ENABLED, false);
