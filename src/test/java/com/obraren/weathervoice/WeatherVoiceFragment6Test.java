@@ -110,7 +110,7 @@ public class WeatherVoiceFragment6Test {
     void openPage(boolean layoutGrids) throws InterruptedException {
         fragment = (WeatherVoiceFragment6) openEntry("天气播报");
         binding = fragment.binding;
-        if (!layoutGrids) {
+        if (!layoutGrids) { // 条目绑定会被隐藏颜色串拒绝，列表停在布局中；不排版列表
             binding.primaryRecyclerView.setVisibility(View.GONE);
             binding.secondaryRecyclerView.setVisibility(View.GONE);
         }
