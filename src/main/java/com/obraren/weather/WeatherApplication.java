@@ -3,6 +3,7 @@ package com.obraren.weather;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
@@ -11,6 +12,7 @@ public class WeatherApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         AppContextHolder.init(this);
         ARouter.init(this);
         MMKV.initialize(this);
