@@ -5,12 +5,18 @@ import android.view.Surface;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
+import com.obraren.weathervoice.WeatherVoiceFragment6;
 
 /**
- * 播放器首帧出来后去掉遮挡
+ * 播放器首帧渲染后，收起默认封面，显示视频
  */
 public class PlayerAnalyticsListener implements AnalyticsListener {
+    private WeatherVoiceFragment6 voiceFragment;
     public GuideSatelliteDialog dialog;
+
+    public PlayerAnalyticsListener(WeatherVoiceFragment6 fragment) {
+        this.voiceFragment = fragment;
+    }
 
     public PlayerAnalyticsListener(GuideSatelliteDialog dialog) {
         this.dialog = dialog;
@@ -18,6 +24,10 @@ public class PlayerAnalyticsListener implements AnalyticsListener {
 
     @Override
     public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
+        if (voiceFragment != null) {
+            ViewExtKt.collapse(voiceFragment.binding.defaultPlayerImage);
+            ViewExtKt.show(voiceFragment.binding.playerView);
+        }
         if (dialog != null) {
             dialog.binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT);
         }

@@ -14,6 +14,13 @@ public class ProfileStore {
         return INSTANCE;
     }
 
+    public void save(String key, String value) {
+        if (profile == null) {
+            profile = new JSONObject();
+        }
+        profile.put(key, value);
+    }
+
     public void refresh() {
         LogBuilder.request("").execute(new IResponse<JSONObject>() {
             @Override

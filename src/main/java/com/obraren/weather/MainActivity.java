@@ -22,6 +22,9 @@ import com.quavafen.template.module.launch.AdPageActivity;
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
 import unnamed.WeatherNotificationHelper;
+import com.obraren.weathervoice.VoicePlanActivityV2;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment6;
 
 /**
  * 启动页：每个页面一个入口
@@ -62,6 +65,9 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, AdPageActivity.class)
                     .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
         }
+        addEntry(getString(R.string.voice_entry), v -> showPage(new WeatherVoiceFragment6()));
+        addEntry(getString(R.string.voice_variant_entry), v -> showPage(new WeatherVoiceFragment()));
+        addEntry(getString(R.string.voice_plan_entry), v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
