@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.crash.CrashActivity;
+import com.obraren.guide.RewardProcessActivity;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.weather.citymanager.CitySearchActivity;
@@ -56,6 +57,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         addEntry(getString(R.string.weather_entry), v -> showPage(new com.obraren.weather.fragment.WeatherFragment()));
+        addEntry(getString(R.string.entry_reward_process), v -> startActivity(new Intent(this, RewardProcessActivity.class)));
         addEntry(getString(R.string.entry_health_test), v -> startActivity(new Intent(this, HealthTestActivity.class)));
         addEntry(getString(R.string.entry_calendar), v -> showPage(new CalendarFragmentOftenWeather()));
         addEntry(getString(R.string.entry_crash), v -> startActivity(new Intent(this, CrashActivity.class)));

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.ad.view.RewardVideoAdTipView2;
 import com.obraren.weather.MainActivity;
 import com.obraren.weather.R;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,8 +29,6 @@ public class GuideSatelliteDialogTest {
 
     @Before
     public void setUp() {
-        // blankj 的顶层页面记录是静态的，指向本测试的应用
-        Utils.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
