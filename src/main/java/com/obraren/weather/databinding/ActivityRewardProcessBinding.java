@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.obraren.weather.R;
@@ -12,7 +13,7 @@ import com.obraren.weather.R;
 /**
  * activity_reward_process 的视图绑定
  */
-public final class ActivityRewardProcessBinding {
+public final class ActivityRewardProcessBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
@@ -63,6 +64,7 @@ public final class ActivityRewardProcessBinding {
     }
 
     @NonNull
+    @Override
     public View getRoot() {
         return rootView;
     }

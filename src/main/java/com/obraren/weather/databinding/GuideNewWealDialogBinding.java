@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.obraren.weather.R;
@@ -12,7 +13,7 @@ import com.obraren.weather.R;
 /**
  * guide_new_weal_dialog 的视图绑定
  */
-public final class GuideNewWealDialogBinding {
+public final class GuideNewWealDialogBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
@@ -36,6 +37,7 @@ public final class GuideNewWealDialogBinding {
     }
 
     @NonNull
+    @Override
     public View getRoot() {
         return rootView;
     }
