@@ -18,7 +18,7 @@ public class WeatherLoader {
     }
 
     public void load(String cityCode, IResponse<WPageDataBean> callback) {
-        LogBuilder.request("").put("cityCode", cityCode).execute(new IResponse<WPageDataBean>() {
+        WeatherRepository.INSTANCE.requestPageData(AppContextHolder.getInstance().app.getContext(), cityCode, new IResponse<WPageDataBean>() {
             @Override
             public void onSuccess(WPageDataBean data) {
                 cache.put(cityCode, data);

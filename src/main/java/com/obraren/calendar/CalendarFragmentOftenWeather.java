@@ -24,13 +24,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ApiClient;
 import unnamed.DateClickListener;
-import unnamed.LocationPrefs;
 import unnamed.OftenWeatherClickListener;
-import unnamed.StringDecoder;
 import unnamed.WeatherCalendarListener;
 import unnamed.WeatherIconMapper;
+import unnamed.WeatherRepository;
 
 /**
  * 日历页：日历与“常看天气”两个标签，点选日期显示当天天气
@@ -71,9 +69,7 @@ public class CalendarFragmentOftenWeather extends Fragment {
     }
 
     private void loadWeather() {
-        ApiClient.post(ApiClient.buildUrl(StringDecoder.decode("")))
-                .param(StringDecoder.decode(""), LocationPrefs.readCityCode(requireContext()))
-                .execute(new IResponse<WPageDataBean>() {
+        WeatherRepository.INSTANCE.requestPageData(requireContext(), null, new IResponse<WPageDataBean>() {
                     @Override
                     public void onSuccess(WPageDataBean data) {
                         if (data == null || data.forecast15DayWeathers == null || data.forecast15DayWeathers.getForecast15DayWeathers() == null || getView() == null) {

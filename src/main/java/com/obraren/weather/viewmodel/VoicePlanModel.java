@@ -31,6 +31,7 @@ import unnamed.MainThread;
 import unnamed.PrefsStore;
 import unnamed.StringCipher;
 import unnamed.TimeLabels;
+import unnamed.WeatherRepository;
 
 /**
  * 天气语音播报：天气与付费语音列表、选中的语音和背景、播放与缓存
@@ -118,8 +119,8 @@ public class VoicePlanModel {
     }
 
     public void requestWeather(String cityCode) {
-        ApiClient.post(ApiClient.buildUrl(StringCipher.decode(""))).param(StringCipher.decode(""), cityCode)
-                .execute(new IResponse<WPageDataBean>() {
+        WeatherRepository.INSTANCE.requestPageData(AppContextHolder.getInstance().app.getContext(), cityCode,
+                new IResponse<WPageDataBean>() {
                     @Override
                     public void onSuccess(WPageDataBean data) {
                         if (data != null && data.realTimeWeather != null) {
