@@ -31,6 +31,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment6;
  * 启动页：每个页面一个入口
  */
 public class MainActivity extends AppCompatActivity {
+    private static final int REQUEST_ADD_CITY = 1;
     private LinearLayout entries;
 
     @Override
@@ -40,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         entries = findViewById(R.id.entries);
         addEntry(getString(R.string.entry_live_wallpaper), v -> startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                 .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class))));
-        addEntry(getString(R.string.city_search_entry), v -> startActivity(new Intent(this, CitySearchActivity.class)));
+        addEntry(getString(R.string.city_search_entry), v -> startActivityForResult(new Intent(this, CitySearchActivity.class), REQUEST_ADD_CITY));
         addEntry(getString(R.string.notice_entry), v -> startActivity(new Intent(this, WeatherNoticeActivity.class)));
         addEntry(getString(R.string.notice_show), v -> {
             try {
@@ -70,6 +71,16 @@ public class MainActivity extends AppCompatActivity {
         addEntry(getString(R.string.voice_entry), v -> showPage(new WeatherVoiceFragment6()));
         addEntry(getString(R.string.voice_variant_entry), v -> showPage(new WeatherVoiceFragment()));
         addEntry(getString(R.string.voice_plan_entry), v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
+    }
+
+    /** 添加了城市：回到天气页时显示新加的城市 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.page_container);
+        if (requestCode == REQUEST_ADD_CITY && resultCode == RESULT_OK && page instanceof com.obraren.weather.fragment.WeatherFragment) {
+            ((com.obraren.weather.fragment.WeatherFragment) page).selectLastCity = true;
+        }
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {

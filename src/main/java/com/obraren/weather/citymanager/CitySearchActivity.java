@@ -157,10 +157,14 @@ public class CitySearchActivity extends AppCompatActivity implements QueryAddCit
         pick(cityList.get(position), name);
     }
 
-    /** 有下一级则进入，区县则保存后关闭 */
+    /** 有下一级则进入，区县则保存后关闭（结果为已添加） */
     private void pick(CityInfo city, String name) {
         List<CityInfo> next = children.get(city.getCityCode());
         if (next != null && !next.isEmpty()) {
+            // 根页已由返回压回栈中，从根页进入时不再重复
+            if (TextUtils.isEmpty(currentTitle)) {
+                pageStack.clear();
+            }
             pageStack.push(new Pair<>(titleView.getText().toString(), cityList));
             cityList = next;
             currentTitle = name;
@@ -168,7 +172,10 @@ public class CitySearchActivity extends AppCompatActivity implements QueryAddCit
             cityAdapter.setData(next);
             refreshPage(true);
         } else {
-            CityDatabase.getInstance(this).save(city, this::finish);
+            CityDatabase.getInstance(this).save(city, () -> {
+                setResult(RESULT_OK);
+                finish();
+            });
         }
     }
 

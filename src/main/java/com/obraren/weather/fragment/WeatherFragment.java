@@ -76,6 +76,7 @@ public class WeatherFragment extends Fragment {
             tabs.addView(tab);
         }
         showCity(Math.min(currentCityIndex, cities.size() - 1));
+        selectLastCity = false;
     }
 
     private void showCity(int index) {

@@ -70,6 +70,13 @@ public class CitySearchActivityTest {
         back.performClick();
         assertPage(activity, root, "北京,广东,浙江");
         assertEquals(1, activity.pageStack.size());
+        // 再下一级再返回：一次返回即回根页，返回不显示
+        tap(activity, 1);
+        assertPage(activity, "广东", "广州,深圳");
+        back.performClick();
+        assertPage(activity, root, "北京,广东,浙江");
+        assertEquals(1, activity.pageStack.size());
+        assertEquals(View.INVISIBLE, back.getVisibility());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.MainActivity;
 import com.obraren.weather.R;
 import com.obraren.weather.TestBackend;
+import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -148,6 +149,33 @@ public class WeatherFragmentTest {
 
         tabs.getChildAt(1).performClick();
         assertEquals("101020100", LocationPrefs.readCityCode(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aCityAddedThroughCitySearchIsShownOnReturn() throws Exception {
+        saveCity("101010100", "北京");
+        WeatherFragment weather = openWeather(NEARBY);
+        cityPage(weather);
+        LinearLayout entries = controller.get().findViewById(R.id.entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (controller.get().getString(R.string.city_search_entry).contentEquals(((TextView) entries.getChildAt(i)).getText())) {
+                entries.getChildAt(i).performClick();
+            }
+        }
+        Intent request = shadowOf(controller.get()).getNextStartedActivity();
+        if (!request.getComponent().getClassName().equals(CitySearchActivity.class.getName())) {
+            request = shadowOf(controller.get()).getNextStartedActivity(); // the other one is the splash ad page
+        }
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, request).setup().get();
+        search.onCityClick(2, "浙江");
+        search.onCityClick(0, "杭州");
+        search.onCityClick(1, "西湖区");
+        waitUntil(search::isFinishing);
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(request, shadowOf(search).getResultCode(), null);
+        controller.resume();
+        waitUntil(() -> "330106".equals(LocationPrefs.readCityCode(RuntimeEnvironment.getApplication())));
+        assertEquals(2, ((LinearLayout) weather.requireView().findViewById(R.id.ll_city_tabs)).getChildCount());
     }
 
     @Test
