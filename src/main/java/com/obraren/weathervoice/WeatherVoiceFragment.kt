@@ -68,6 +68,12 @@ class WeatherVoiceFragment : LayoutBaseFragment() {
         status(item.outerCommodityDesc)
     }
 
+    // 页面销毁时停止播放
+    override fun onDestroy() {
+        super.onDestroy()
+        stopPlayback()
+    }
+
     fun stopPlayback() {
         player?.let {
             it.stop()

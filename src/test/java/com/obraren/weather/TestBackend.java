@@ -1,5 +1,6 @@
 package com.obraren.weather;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
@@ -8,13 +9,14 @@ import java.nio.file.Files;
 import server.BackendServer;
 import unnamed.ApiClient;
 
-/** Starts the backend stand-in on a free port with the given document for "/", and points the app at it. */
+/** Starts the backend stand-in on a free port with its data file's documents and the given one for "/", and points the app at it. */
 public final class TestBackend {
     public final BackendServer server;
 
     public TestBackend(JSONObject document) throws Exception {
         File data = File.createTempFile("backend", ".json");
-        JSONObject documents = new JSONObject();
+        // 数据文件里的其他文档（如天气动画）照旧，"/" 换成给定的文档
+        JSONObject documents = JSON.parseObject(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()), "UTF-8"));
         documents.put("/", document);
         Files.write(data.toPath(), documents.toJSONString().getBytes("UTF-8"));
         server = new BackendServer(0, data);

@@ -15,6 +15,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.TestBackend;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlanActivityV2Test {
@@ -78,5 +81,21 @@ public class VoicePlanActivityV2Test {
         backend.document().getJSONArray("dialectList").add(dialect);
         activity.refresh();
         WeatherVoiceFragmentTest.waitFor(() -> activity.dialectAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void aFailedVoiceListEndsTheRefresh() throws Exception {
+        backend.stop();
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(ApiClient.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        VoicePlanActivityV2 activity = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
+        View loading = activity.findViewById(R.id.voice_plan_loading);
+        WeatherVoiceFragmentTest.waitFor(() -> loading.getVisibility() == View.GONE);
+        assertEquals(0, activity.audioAdapter.getItemCount());
+        // 失败后刷新已结束：服务端可达时再刷新即得列表
+        setUp();
+        activity.refresh();
+        WeatherVoiceFragmentTest.waitFor(() -> activity.audioAdapter.getItemCount() == 2);
     }
 }

@@ -218,5 +218,18 @@ public class WeatherVoiceFragment6Test {
         assertEquals(Boolean.TRUE, GlobalState.INSTANCE.getNightStates().get("101010100"));
         assertEquals(R.drawable.bg_voice_weather_night, res(binding.weatherBackground));
         assertEquals(View.VISIBLE, binding.weatherAnimation.getVisibility());
+        // 天气动画的地址由服务端答以一段动画
+        waitFor(() -> binding.weatherAnimation.getComposition() != null);
+        assertEquals(1, binding.weatherAnimation.getComposition().getLayers().size());
+    }
+
+    @Test
+    public void anAnswerWithoutSunriseAndSunsetStillSetsTheWeatherPanel() throws Exception {
+        backend.document().getJSONObject("realTimeWeather").fluentRemove("sunriseTime").fluentRemove("sunsetTime");
+        GlobalState.INSTANCE.getNightStates().clear();
+        openPage(false);
+        waitFor(() -> GlobalState.INSTANCE.getNightStates().containsKey("101010100"));
+        assertTrue(refusals.stream().noneMatch(e -> e instanceof NullPointerException));
+        assertTrue(binding.weatherBackground.getBackground() != null);
     }
 }

@@ -75,5 +75,8 @@ public class WeatherVoiceFragmentTest {
         new WeatherVoiceRunnable(fragment).run();
         waitFor(() -> fragment.player != null
                 && ((ProgressiveMediaSource) fragment.player.getMediaSource()).uri.toString().endsWith("c.mp4"));
+        // 离开页面即停止播放
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertNull(fragment.player);
     }
 }

@@ -29,8 +29,8 @@ public class WPageDataBean {
         private String temperature;
         private String weatherType;
         private String weatherCustomDesc;
-        private String sunriseTime;
-        private String sunsetTime;
+        private String sunriseTime = "";
+        private String sunsetTime = "";
         private String windDirection;
         private String windLevel;
 

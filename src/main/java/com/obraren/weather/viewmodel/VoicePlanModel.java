@@ -10,6 +10,7 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.bean.AnimType;
+import com.obraren.weathervoice.VoicePlanActivityV2;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,6 +32,7 @@ import unnamed.MainThread;
 import unnamed.PrefsStore;
 import unnamed.StringCipher;
 import unnamed.TimeLabels;
+import unnamed.VoicePlanRefreshRunnable;
 import unnamed.WeatherRepository;
 
 /**
@@ -148,6 +150,10 @@ public class VoicePlanModel {
 
             @Override
             public void onFailure(String code, String message) {
+                // 请求失败也结束语音方案页的刷新
+                if (owner instanceof VoicePlanActivityV2) {
+                    MainThread.handler.post(new VoicePlanRefreshRunnable((VoicePlanActivityV2) owner));
+                }
             }
         });
     }
