@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class BackendServer {
     private final File dataFile;
@@ -71,10 +72,20 @@ public class BackendServer {
         }
     }
 
-    /** Arguments: port (0 for a free one) and the data file. Prints the port it listens on. */
+    /**
+     * Arguments: port (0 for a free one) and the data file; without a data file it works on a temporary
+     * copy of stubs/server/backend.json, which stays as it is. Prints the port it listens on.
+     */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8321;
-        File data = new File(args.length > 1 ? args[1] : "stubs/server/backend.json");
+        File data;
+        if (args.length > 1) {
+            data = new File(args[1]);
+        } else {
+            data = File.createTempFile("backend", ".json");
+            data.deleteOnExit();
+            Files.copy(new File("stubs/server/backend.json").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         BackendServer backend = new BackendServer(port, data);
         System.out.println("backend listening on 127.0.0.1:" + backend.getPort());
     }
