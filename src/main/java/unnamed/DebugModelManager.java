@@ -15,8 +15,6 @@ public class DebugModelManager {
 
     public static volatile DebugModelManager instance;
 
-    public Context context;
-
     public static DebugModelManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DebugModelManager.class) {
@@ -29,7 +27,7 @@ public class DebugModelManager {
     }
 
     public DebugModelManager(Context context) {
-        this.context = context.getApplicationContext();
+        context = context.getApplicationContext();
         models = new ArrayList<>();
         modelMap = new HashMap<>();
     }
