@@ -55,6 +55,6 @@ public class LogBuilder {
     }
 
     public static RequestParams newParams(String path) {
-        return ApiClient.post(ApiClient.buildUrl(path));
+        return request(path);
     }
 }
