@@ -18,14 +18,15 @@ import com.obraren.guide.RewardProcessActivity;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.setting.WeatherNoticeActivity;
+import com.obraren.weathervoice.VoicePlanActivityV2;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment6;
 import com.quavafen.template.module.launch.AdPageActivity;
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
 import unnamed.WeatherNotificationHelper;
-import com.obraren.weathervoice.VoicePlanActivityV2;
-import com.obraren.weathervoice.WeatherVoiceFragment;
-import com.obraren.weathervoice.WeatherVoiceFragment6;
 
 /**
  * 启动页：每个页面一个入口
@@ -56,20 +57,20 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(this, String.valueOf(e), Toast.LENGTH_LONG).show();
             }
         });
-        addEntry(getString(R.string.weather_entry), v -> showPage(new com.obraren.weather.fragment.WeatherFragment()));
+        addEntry(getString(R.string.weather_entry), v -> showPage(new WeatherFragment()));
         addEntry(getString(R.string.entry_reward_process), v -> startActivity(new Intent(this, RewardProcessActivity.class)));
         addEntry(getString(R.string.entry_health_test), v -> startActivity(new Intent(this, HealthTestActivity.class)));
         addEntry(getString(R.string.entry_calendar), v -> showPage(new CalendarFragmentOftenWeather()));
         addEntry(getString(R.string.entry_crash), v -> startActivity(new Intent(this, CrashActivity.class)));
         addEntry(getString(R.string.entry_satellite_guide), v -> GuideSatelliteDialog.Companion.showIfNotShown(this));
+        addEntry(getString(R.string.voice_entry), v -> showPage(new WeatherVoiceFragment6()));
+        addEntry(getString(R.string.voice_variant_entry), v -> showPage(new WeatherVoiceFragment()));
+        addEntry(getString(R.string.voice_plan_entry), v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
         // 启动时打开开屏广告页
         if (savedInstanceState == null) {
             startActivity(new Intent(this, AdPageActivity.class)
                     .putExtra(AdPageActivity.KEY_ACTIVITY_TYPE, getIntent().getIntExtra(AdPageActivity.KEY_ACTIVITY_TYPE, 0)));
         }
-        addEntry(getString(R.string.voice_entry), v -> showPage(new WeatherVoiceFragment6()));
-        addEntry(getString(R.string.voice_variant_entry), v -> showPage(new WeatherVoiceFragment()));
-        addEntry(getString(R.string.voice_plan_entry), v -> startActivity(new Intent(this, VoicePlanActivityV2.class)));
     }
 
     private void addEntry(String title, View.OnClickListener onClick) {
