@@ -34,7 +34,9 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val cityHolder = holder as viewHolder
         if (cityInfo.isSeleted){
             cityHolder.itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
-        } else cityHolder.itemRoot.setBackgroundResource(0)
+        } else {
+            cityHolder.itemRoot.setBackgroundResource(0)
+        }
         cityHolder.itemRoot.setOnClickListener(CityClickHandler(this, cityInfo, position))
         if (cityInfo.name__cn != null) {
             cityHolder.cityNameView.text = cityInfo.name__cn
