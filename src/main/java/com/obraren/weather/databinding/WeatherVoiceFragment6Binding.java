@@ -169,7 +169,7 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   public final View actionLayout;
 
   /**
-   * Arguments are positional, and twelve of them are plain TextView, so swapping two of the same
+   * Arguments are positional, and eighteen of them are plain TextView, so swapping two of the same
    * type still compiles but binds the wrong view. Only a subset is stored in fields. headerLayout,
    * footerLayout, fakeStatusBar, sectionTitleLayout, windIcon, headerLayout2, headerBlockLayout
    * and captionText cannot be reached through this object.
