@@ -52,7 +52,7 @@ public class CalendarFragmentOftenWeatherTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup entries = activity.findViewById(R.id.entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
-            if ("Calendar".contentEquals(((Button) entries.getChildAt(i)).getText())) {
+            if ("日历".contentEquals(((Button) entries.getChildAt(i)).getText())) {
                 entries.getChildAt(i).performClick();
             }
         }

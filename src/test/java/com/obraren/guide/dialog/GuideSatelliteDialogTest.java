@@ -36,7 +36,7 @@ public class GuideSatelliteDialogTest {
     private GuideSatelliteDialog openFromMainPage() {
         ViewGroup entries = activity.findViewById(R.id.entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
-            if ("Satellite guide".contentEquals(((Button) entries.getChildAt(i)).getText())) {
+            if ("卫星云图引导".contentEquals(((Button) entries.getChildAt(i)).getText())) {
                 entries.getChildAt(i).performClick();
             }
         }
