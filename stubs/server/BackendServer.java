@@ -23,6 +23,7 @@ public class BackendServer {
     private final File dataFile;
     private final JSONObject documents;
     private final HttpServer server;
+    private int requests;
 
     public BackendServer(int port, File dataFile) throws IOException {
         this.dataFile = dataFile;
@@ -36,6 +37,11 @@ public class BackendServer {
 
     public int getPort() {
         return server.getAddress().getPort();
+    }
+
+    /** How many requests it has answered. */
+    public synchronized int requests() {
+        return requests;
     }
 
     /** The document kept for a path. */
@@ -57,6 +63,7 @@ public class BackendServer {
         try (InputStream in = exchange.getRequestBody()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             synchronized (this) {
+                requests++;
                 JSONObject document = document(exchange.getRequestURI().getPath());
                 if (body.startsWith("{")) {
                     document.putAll(JSON.parseObject(body));

@@ -23,28 +23,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdLaunchHandlerTest {
-    private static long requests() {
-        return ((ThreadPoolExecutor) RequestParams.EXECUTOR).getTaskCount();
-    }
-
     @Test
-    public void launcherOpensSplashWhichEndsThroughHandlerAndFinishes() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AdPageActivity.class.getName(), intent.getComponent().getClassName());
-        long requests = requests();
-        int events = SensorsDataAPI.sharedInstance().events.size();
+    public void launcherOpensSplashWhichEndsThroughHandlerAndFinishes() throws Exception {
+        TestBackend backend = new TestBackend(new JSONObject());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(AdPageActivity.class.getName(), intent.getComponent().getClassName());
+            int events = SensorsDataAPI.sharedInstance().events.size();
 
-        AdPageActivity splash = Robolectric.buildActivity(AdPageActivity.class, intent).setup().get();
+            AdPageActivity splash = Robolectric.buildActivity(AdPageActivity.class, intent).setup().get();
 
-        assertTrue(splash.isFinishing());
-        // 非活动类型：不请求活动状态、不上报
-        assertEquals(requests, requests());
-        assertEquals(events, SensorsDataAPI.sharedInstance().events.size());
+            assertTrue(splash.isFinishing());
+            // 非活动类型：不请求活动状态（等一会儿，没有请求到达后端）、不上报
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, backend.server.requests());
+            assertEquals(events, SensorsDataAPI.sharedInstance().events.size());
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
@@ -71,6 +71,7 @@ public class AdLaunchHandlerTest {
             }
             // 活动 Id 与状态存在同一个（隐藏的）键下，最后写入的是状态
             assertEquals(2, PrefsStore.getInt("", 0));
+            assertEquals(1, backend.server.requests());
         } finally {
             backend.stop();
         }
