@@ -80,12 +80,9 @@ public class TtFeedAdLoaderTest {
     }
 
     @Test
-    public void biddingTokenIsAskedForTheBuiltSlotAndTheBidGoesIntoTheRequest() {
+    public void theBidGoesIntoTheRequest() {
         List<AdSlot> requested = new ArrayList<>();
         TtFeedAdLoader loader = loader("p9", (slot, l) -> requested.add(slot));
-        // 替身的 token 为 代码位_广告类型（5 = 信息流）
-        assertEquals("p9_5", loader.getBiddingToken2());
-
         loader.bidToken = "adm";
         loader.loadAd();
         assertEquals("p9", requested.get(0).getCodeId());

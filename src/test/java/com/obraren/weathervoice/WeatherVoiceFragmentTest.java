@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.alibaba.fastjson.JSONObject;
 import com.obraren.weather.R;
 import com.obraren.weather.TestBackend;
 
@@ -53,27 +52,30 @@ public class WeatherVoiceFragmentTest {
     public void playButtonToastsWithoutPlayerAndWithOneStopsAndResets() throws Exception {
         WeatherVoiceFragment fragment = (WeatherVoiceFragment) WeatherVoiceFragment6Test.openEntry("天气播报（单按钮）");
         View play = fragment.requireView().findViewById(R.id.voice_play);
+        TextView status = fragment.requireView().findViewById(R.id.voice_status);
         play.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(ShadowToast.getLatestToast());
         // 刷新任务取到语音列表后播放选中语音
         waitFor(() -> fragment.player != null);
-        SimpleExoPlayer player = fragment.player;
         assertEquals("1", fragment.currentMode);
+        assertEquals("小美", status.getText().toString());
         play.performClick();
         assertNull(fragment.player);
         assertNull(fragment.currentMode);
-        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertEquals("", status.getText().toString());
         assertEquals("u1", ProfileStore.getInstance().profile.getString(""));
     }
 
     @Test
     public void refreshRunnablePlaysTheNewlyServedVoice() throws Exception {
         WeatherVoiceFragment fragment = (WeatherVoiceFragment) WeatherVoiceFragment6Test.openEntry("天气播报（单按钮）");
-        waitFor(() -> fragment.player != null);
-        backend.document().getJSONArray("videoList").getJSONObject(0).put("downloadUrl", "http://127.0.0.1:9/c.mp4");
+        TextView status = fragment.requireView().findViewById(R.id.voice_status);
+        waitFor(() -> "小美".contentEquals(status.getText()));
+        JSONObject voice = backend.document().getJSONArray("videoList").getJSONObject(0);
+        voice.put("outerCommodityDesc", "小丽");
+        voice.put("downloadUrl", "http://127.0.0.1:9/c.mp4");
         new WeatherVoiceRunnable(fragment).run();
-        waitFor(() -> fragment.player != null
-                && ((ProgressiveMediaSource) fragment.player.getMediaSource()).uri.toString().endsWith("c.mp4"));
+        waitFor(() -> "小丽".contentEquals(status.getText()));
     }
 }

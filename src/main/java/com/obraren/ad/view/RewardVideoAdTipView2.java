@@ -14,8 +14,6 @@ import com.obraren.weather.R;
  * 激励视频上的提示条：告知用户是否接受了卫星云图的引导，片刻后自行移除
  */
 public class RewardVideoAdTipView2 extends AppCompatTextView {
-    private boolean accepted;
-
     public RewardVideoAdTipView2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -23,12 +21,7 @@ public class RewardVideoAdTipView2 extends AppCompatTextView {
         setTextColor(0xFFFFFFFF);
     }
 
-    public boolean isAccepted() {
-        return accepted;
-    }
-
     public void setAccepted(boolean accepted) {
-        this.accepted = accepted;
         setText(accepted ? R.string.guide_tip_accepted : R.string.guide_tip_refused);
         setBackgroundColor(accepted ? 0xFF43A047 : 0xFF757575);
         postDelayed(() -> {

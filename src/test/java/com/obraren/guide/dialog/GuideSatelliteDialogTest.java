@@ -72,7 +72,7 @@ public class GuideSatelliteDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(tipView().isAccepted());
+        assertEquals(activity.getString(R.string.guide_tip_accepted), tipView().getText().toString());
     }
 
     @Test
@@ -83,7 +83,7 @@ public class GuideSatelliteDialogTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
-        assertFalse(tipView().isAccepted());
+        assertEquals(activity.getString(R.string.guide_tip_refused), tipView().getText().toString());
     }
 
     @Test
@@ -97,6 +97,6 @@ public class GuideSatelliteDialogTest {
         assertEquals(100, dialog.binding.pbProgress.getProgress());
         assertFalse(dialog.isShowing());
         assertFalse(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
-        assertFalse(tipView().isAccepted());
+        assertEquals(activity.getString(R.string.guide_tip_refused), tipView().getText().toString());
     }
 }
