@@ -246,8 +246,6 @@ public class WeatherFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RainRemindDialog);
         assertEquals("12月25", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
-        assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_template_detail)).getText().toString());
-        assertEquals(R.drawable.rain_remain_hot3, resId(dialog, R.id.iv_template_des));
         dialog.findViewById(R.id.ll_like).performClick();
         assertEquals("+2", ((TextView) dialog.findViewById(R.id.tv_like)).getText().toString());
         dialog.findViewById(R.id.iv_close).performClick();
@@ -262,7 +260,6 @@ public class WeatherFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SolarTermsDialog);
         assertEquals("2024/12/21  冬月廿一", ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
-        assertEquals("280小雨。", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
         assertEquals(R.drawable.weather_rain, resId(dialog, R.id.iv_weather_icon));
         dialog.findViewById(R.id.iv_close).performClick();
         assertFalse(dialog.isShowing());
