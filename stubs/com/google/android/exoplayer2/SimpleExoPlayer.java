@@ -17,17 +17,12 @@ public class SimpleExoPlayer extends BasePlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
-    private int playbackState = STATE_IDLE;
     private int repeatMode = REPEAT_MODE_OFF;
     private boolean playWhenReady;
     private boolean released;
-    private MediaSource mediaSource;
 
     public static final class Builder {
-        private final Context context;
-
         public Builder(Context context, RenderersFactory renderersFactory) {
-            this.context = context;
         }
 
         public SimpleExoPlayer build() {
@@ -45,7 +40,6 @@ public class SimpleExoPlayer extends BasePlayer {
     }
 
     public void prepare(MediaSource mediaSource) {
-        this.mediaSource = mediaSource;
         setState(STATE_READY);
         handler.post(() -> {
             if (!released) {
@@ -54,14 +48,6 @@ public class SimpleExoPlayer extends BasePlayer {
                 }
             }
         });
-    }
-
-    public MediaSource getMediaSource() {
-        return mediaSource;
-    }
-
-    public int getPlaybackState() {
-        return playbackState;
     }
 
     public boolean getPlayWhenReady() {
@@ -88,13 +74,11 @@ public class SimpleExoPlayer extends BasePlayer {
     @Override
     public void release() {
         released = true;
-        playbackState = STATE_IDLE;
         listeners.clear();
         analyticsListeners.clear();
     }
 
     private void setState(int state) {
-        playbackState = state;
         boolean play = playWhenReady;
         handler.post(() -> {
             for (EventListener listener : listeners) {

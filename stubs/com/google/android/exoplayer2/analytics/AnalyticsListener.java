@@ -7,7 +7,6 @@ import android.view.Surface;
 
 public interface AnalyticsListener {
     final class EventTime {
-        public final long realtimeMs = android.os.SystemClock.elapsedRealtime();
     }
 
     default void onRenderedFirstFrame(EventTime eventTime, Surface surface) {

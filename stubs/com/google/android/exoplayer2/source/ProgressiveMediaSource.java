@@ -1,5 +1,5 @@
 /*
- * Stand-in for ExoPlayer 2.11 (not served here): a progressive media source keeps what it is built from.
+ * Stand-in for ExoPlayer 2.11 (not served here): a progressive media source; nothing is loaded.
  */
 package com.google.android.exoplayer2.source;
 
@@ -11,25 +11,8 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public class ProgressiveMediaSource implements MediaSource {
-    public final Uri uri;
-    public final DataSource.Factory dataSourceFactory;
-    public final ExtractorsFactory extractorsFactory;
-    public final DrmSessionManager<?> drmSessionManager;
-    public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
-    public final String customCacheKey;
-    public final int continueLoadingCheckIntervalBytes;
-    public final Object tag;
-
     public ProgressiveMediaSource(Uri uri, DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory,
                                   DrmSessionManager<?> drmSessionManager, LoadErrorHandlingPolicy loadErrorHandlingPolicy,
                                   String customCacheKey, int continueLoadingCheckIntervalBytes, Object tag) {
-        this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
-        this.extractorsFactory = extractorsFactory;
-        this.drmSessionManager = drmSessionManager;
-        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
-        this.customCacheKey = customCacheKey;
-        this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
-        this.tag = tag;
     }
 }

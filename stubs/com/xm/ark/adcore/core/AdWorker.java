@@ -10,16 +10,9 @@ import android.content.Context;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 public class AdWorker {
-    public final Context context;
-    public final SceneAdRequest request;
-    public final AdWorkerParams params;
     private IAdListener adListener;
-    private boolean loaded;
 
     public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener adListener) {
-        this.context = context;
-        this.request = request;
-        this.params = params;
         this.adListener = adListener;
     }
 
@@ -28,14 +21,9 @@ public class AdWorker {
     }
 
     public void load() {
-        loaded = true;
         if (adListener != null) {
             adListener.onAdLoaded();
         }
-    }
-
-    public boolean isReady() {
-        return loaded;
     }
 
     public void show(Activity activity) {

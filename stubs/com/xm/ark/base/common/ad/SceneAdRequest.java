@@ -4,9 +4,6 @@
 package com.xm.ark.base.common.ad;
 
 public class SceneAdRequest {
-    public final String adPosition;
-
     public SceneAdRequest(String adPosition) {
-        this.adPosition = adPosition;
     }
 }
