@@ -104,13 +104,27 @@ public class WeatherFragmentTest {
     private WeatherFragment openWeather(String page) throws Exception {
         backend = new TestBackend(JSON.parseObject("{" + page + "}"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        pressEntry(R.string.weather_entry);
+        return (WeatherFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.page_container);
+    }
+
+    /** Presses the main-page entry with this label. */
+    private void pressEntry(int label) {
         LinearLayout entries = controller.get().findViewById(R.id.entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
-            if (controller.get().getString(R.string.weather_entry).contentEquals(((TextView) entries.getChildAt(i)).getText())) {
+            if (controller.get().getString(label).contentEquals(((TextView) entries.getChildAt(i)).getText())) {
                 entries.getChildAt(i).performClick();
             }
         }
-        return (WeatherFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.page_container);
+    }
+
+    /** The next page the main page started, past the splash ad page that it also starts. */
+    private Intent nextStarted(Class<?> page) {
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        if (!started.getComponent().getClassName().equals(page.getName())) {
+            started = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        return started;
     }
 
     private static CityWeatherFragment cityPage(WeatherFragment weather) throws InterruptedException {
@@ -156,16 +170,8 @@ public class WeatherFragmentTest {
         saveCity("101010100", "北京");
         WeatherFragment weather = openWeather(NEARBY);
         cityPage(weather);
-        LinearLayout entries = controller.get().findViewById(R.id.entries);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if (controller.get().getString(R.string.city_search_entry).contentEquals(((TextView) entries.getChildAt(i)).getText())) {
-                entries.getChildAt(i).performClick();
-            }
-        }
-        Intent request = shadowOf(controller.get()).getNextStartedActivity();
-        if (!request.getComponent().getClassName().equals(CitySearchActivity.class.getName())) {
-            request = shadowOf(controller.get()).getNextStartedActivity(); // the other one is the splash ad page
-        }
+        pressEntry(R.string.city_search_entry);
+        Intent request = nextStarted(CitySearchActivity.class);
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, request).setup().get();
         search.onCityClick(2, "浙江");
         search.onCityClick(0, "杭州");
@@ -245,10 +251,7 @@ public class WeatherFragmentTest {
         card.performClick();
         assertEquals(View.GONE, card.findViewById(R.id.v_rank_badge).getVisibility());
 
-        Intent started = shadowOf(controller.get()).getNextStartedActivity();
-        if (!started.getComponent().getClassName().equals(WeatherRankActivity.class.getName())) {
-            started = shadowOf(controller.get()).getNextStartedActivity(); // the other one is the splash ad page
-        }
+        Intent started = nextStarted(WeatherRankActivity.class);
         assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra(WeatherRankActivity.EXTRA_TYPE, 0));
         WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get();
