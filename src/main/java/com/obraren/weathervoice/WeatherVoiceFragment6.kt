@@ -464,6 +464,18 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         }
     }
 
+    // 页面视图销毁时：不再安排播放，停掉每秒的时间刷新，释放播放器
+    override fun onDestroyView() {
+        super.onDestroyView()
+        voiceScheduled = false
+        MainThread.remove(timeTickRunnable)
+        player?.let {
+            it.stop()
+            it.release()
+            player = null
+        }
+    }
+
     //更新语音开关状态
     fun updateVoiceButton() {
         if (voicePlanModel.isVoiceEnabled()) {

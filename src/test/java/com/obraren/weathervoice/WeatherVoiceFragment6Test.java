@@ -2,6 +2,8 @@ package com.obraren.weathervoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.GlobalState;
 import unnamed.LocationPrefs;
+import unnamed.MainThread;
 import unnamed.TimeLabels;
 
 @RunWith(RobolectricTestRunner.class)
@@ -202,6 +206,18 @@ public class WeatherVoiceFragment6Test {
         assertEquals(View.GONE, binding.defaultPlayerImage.getVisibility());
         // 播放指示动画的资源名是隐藏串 ""，Lottie 拒绝
         assertEquals("Unable to parse composition", refusals.get(0).getMessage());
+    }
+
+    @Test
+    public void removingThePageReleasesItsPlayerAndStopsTheClock() throws Exception {
+        openPage(false);
+        Runnable tick = ReflectionHelpers.getField(fragment, "timeTickRunnable");
+        assertTrue(MainThread.handler.hasCallbacks(tick));
+        assertNotNull(ReflectionHelpers.getField(fragment, "player"));
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        idleFor(1000);
+        assertNull(ReflectionHelpers.getField(fragment, "player"));
+        assertFalse(MainThread.handler.hasCallbacks(tick));
     }
 
     @Test

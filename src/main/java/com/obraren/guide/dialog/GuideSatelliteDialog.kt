@@ -53,6 +53,11 @@ class GuideSatelliteDialog(context: Context) :
 
     override fun dismiss() {
         progressAnimator?.cancel()
+        player?.apply {
+            stop()
+            release()
+            player = null
+        }
         super.dismiss()
         if (accepted) {
             PrefsStore.putBoolean(StringDecoder.decode(""), true)

@@ -3,6 +3,7 @@ package com.obraren.guide.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -83,6 +84,7 @@ public class GuideSatelliteDialogTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
+        assertNull(dialog.getPlayer()); // 引导视频的播放器随弹窗关闭而释放
         assertEquals(activity.getString(R.string.guide_tip_refused), tipView().getText().toString());
     }
 

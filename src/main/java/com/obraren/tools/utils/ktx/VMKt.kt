@@ -26,7 +26,7 @@ fun countDownCoroutines(
             delay(delay)
         }
     }.flowOn(Dispatchers.Default).onCompletion {
-        onFinish.invoke()
+        if (it == null) onFinish.invoke()
     }.onEach {
         onTick.invoke(it)
     }.flowOn(Dispatchers.Main).launchIn(scope)
@@ -41,7 +41,7 @@ fun countDownCoroutines(
         emit(1)
         delay(delay)
     }.flowOn(Dispatchers.Default).onCompletion {
-        onFinish.invoke()
+        if (it == null) onFinish.invoke()
     }.onEach {
         // the single tick is ignored; only completion matters
     }.flowOn(Dispatchers.Main).launchIn(GlobalScope)

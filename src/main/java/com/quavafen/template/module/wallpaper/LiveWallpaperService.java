@@ -39,6 +39,7 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -185,6 +186,7 @@ public class LiveWallpaperService extends WallpaperService {
         public boolean touchInWidget = false;
         public boolean dragging = false;
         public final Context appContext;
+        public Disposable weatherRefresh;
 
         public LiveEngine(@NonNull Context context) {
             super();
@@ -231,7 +233,7 @@ public class LiveWallpaperService extends WallpaperService {
                     holder2.addCallback(surfaceViewTemplate);
                     if (!isCanvasLocked(this)) {
                         surfaceViewTemplate.drawCanvas = surfaceViewTemplate.surfaceHolder.lockCanvas();
-                        setCanvasLocked(this, true);
+                        setCanvasLocked(this, surfaceViewTemplate.drawCanvas != null);
                     }
                     if (surfaceViewTemplate.drawCanvas == null) {
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -473,7 +475,7 @@ public class LiveWallpaperService extends WallpaperService {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 isPreview();
-                Observable.interval(5L, DebugConfig.isDebug() ? 6L : 3600L, TimeUnit.SECONDS, Schedulers.io())
+                this.weatherRefresh = Observable.interval(5L, DebugConfig.isDebug() ? 6L : 3600L, TimeUnit.SECONDS, Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshConsumer(this));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -486,6 +488,7 @@ public class LiveWallpaperService extends WallpaperService {
                     this.mediaPlayer = mediaPlayer;
                     mediaPlayer.setAudioStreamType(3);
                     this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
+                    openRawResourceFd.close();
                     this.mediaPlayer.prepareAsync();
                     this.mediaPlayer.setLooping(false);
                     this.mediaPlayer.setOnPreparedListener(new LiveWallpaperPreparedListener(this));
@@ -501,6 +504,14 @@ public class LiveWallpaperService extends WallpaperService {
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
+            }
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            if (this.weatherRefresh != null) {
+                this.weatherRefresh.dispose();
             }
         }
 
@@ -712,6 +723,9 @@ public class LiveWallpaperService extends WallpaperService {
             public final void setupLottie() {
                 this.drawCanvas.save();
                 this.drawCanvas.translate(0.0f, (float) PxUtils.dip2px(40.0f));
+                if (this.lottieDrawable != null) {
+                    this.lottieDrawable.cancelAnimation();
+                }
                 LottieDrawable lottieDrawable2 = new LottieDrawable();
                 this.lottieDrawable = lottieDrawable2;
                 lottieDrawable2.enableMergePathsForKitKatAndAbove(true);

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.fastjson.JSON;
 import com.obraren.weather.MainActivity;
 import com.obraren.weather.R;
@@ -119,6 +120,13 @@ public class LiveWallpaperServiceTest {
         assertTrue(host.posted > 5);
         // the sound played to its end and its player is released
         assertNull(engine.mediaPlayer);
+        // shown again: the frame starts a new animation and stops the one before
+        LottieDrawable shown = engine.surfaceTemplate.lottieDrawable;
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        assertFalse(shown.isAnimating());
+        engine.surfaceTemplate.lottieDrawable.setComposition(shown.getComposition());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         engine.onSurfaceDestroyed(host);
         int frames = host.posted;
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -162,6 +170,14 @@ public class LiveWallpaperServiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(posted + 1, host.posted);
         assertFalse(LiveWallpaperService.LiveEngine.isCanvasLocked(engine));
+        // a surface that gives no canvas yet: nothing is posted, and the next frame is
+        host.surfaceReady = false;
+        engine.requestDraw();
+        ShadowLooper.idleMainLooper();
+        host.surfaceReady = true;
+        engine.requestDraw();
+        ShadowLooper.idleMainLooper();
+        assertEquals(posted + 2, host.posted);
     }
 
     @Test

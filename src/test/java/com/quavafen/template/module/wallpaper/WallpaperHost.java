@@ -22,6 +22,7 @@ public final class WallpaperHost extends BaseSurfaceHolder {
     public static final int WALLPAPER = Color.rgb(0x33, 0x99, 0x66);
     public final Bitmap frame = Bitmap.createBitmap(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), Bitmap.Config.ARGB_8888);
     public int posted;
+    public boolean surfaceReady = true;
     public LiveWallpaperService service;
     public LiveWallpaperService.LiveEngine engine;
 
@@ -30,7 +31,7 @@ public final class WallpaperHost extends BaseSurfaceHolder {
     @Override public void onRelayoutContainer() {}
     @Override public boolean isCreating() { return false; }
     @Override public void setKeepScreenOn(boolean screenOn) {}
-    @Override public Canvas lockCanvas() { return new Canvas(frame); }
+    @Override public Canvas lockCanvas() { return surfaceReady ? new Canvas(frame) : null; }
     @Override public void unlockCanvasAndPost(Canvas canvas) { posted++; }
 
     public LiveWallpaperService.LiveEngine start(boolean preview) throws Exception {
