@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.fastjson.JSON;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -113,20 +115,22 @@ public class LiveWallpaperServiceTest {
         assertEquals(WallpaperHost.WALLPAPER, host.frame.getPixel(0, 0));
         assertEquals(1, host.posted);
         // the animation's asset name is hidden: no composition, nothing plays yet
-        assertNull(engine.surfaceTemplate.lottieDrawable.getComposition());
-        engine.surfaceTemplate.lottieDrawable.setComposition(
-                LottieCompositionFactory.fromJsonStringSync(ANIMATION, null).getValue());
+        LottieDrawable shown = engine.surfaceTemplate.lottieDrawable;
+        assertNull(shown.getComposition());
+        LottieComposition composition = LottieCompositionFactory.fromJsonStringSync(ANIMATION, null).getValue();
+        ShadowChoreographer.setPaused(true); // frames come only as the clock is moved on
+        shown.setComposition(composition);
+        assertTrue(shown.isAnimating());
+        // shown again while it plays: the frame starts a new animation and stops the one before
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown.isAnimating());
+        engine.surfaceTemplate.lottieDrawable.setComposition(composition);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(host.posted > 5);
         // the sound played to its end and its player is released
         assertNull(engine.mediaPlayer);
-        // shown again: the frame starts a new animation and stops the one before
-        LottieDrawable shown = engine.surfaceTemplate.lottieDrawable;
-        engine.onVisibilityChanged(false);
-        engine.onVisibilityChanged(true);
-        assertFalse(shown.isAnimating());
-        engine.surfaceTemplate.lottieDrawable.setComposition(shown.getComposition());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         engine.onSurfaceDestroyed(host);
         int frames = host.posted;
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
