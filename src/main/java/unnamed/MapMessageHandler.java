@@ -25,105 +25,96 @@ public abstract class MapMessageHandler extends Handler {
         Message msgCopy = Message.obtain();
         msgCopy.copyFrom(message);
 
-        MapController.oo0oo0 handler = (MapController.oo0oo0) this;
+        MapController.MapHandler handler = (MapController.MapHandler) this;
 
         if (msgCopy.what == 4000) {
-            MapController controller = handler.this$0;
-            Objects.requireNonNull(controller);
+            Objects.requireNonNull(handler.controller);
         }
 
         if (msgCopy.what == 519) {
-            MapController controller2 = handler.this$0;
-            Objects.requireNonNull(controller2);
+            Objects.requireNonNull(handler.controller);
         }
 
         handled:
         {
             if (msgCopy.what == 39) {
-                if ((Long) msgCopy.obj == handler.this$0.oOoOO0Oo_2) {
+                if ((Long) msgCopy.obj == handler.controller.mapId) {
                     int arg1 = msgCopy.arg1;
                     if (arg1 != 2) {
                         if (arg1 == 100) {
-                            if (handler.this$0.o0oOOO0o) {
-                                if (handler.this$0.oO0o0oo == null || handler.this$0.oO0o0oo.get() == null) {
+                            if (handler.controller.passStatusToView) {
+                                if (handler.controller.mapViewRef == null || handler.controller.mapViewRef.get() == null) {
                                     break handled;
                                 }
-                                MapController controller3 = handler.this$0;
-                                MapStatus mapStatus = controller3.oo0O0OOo();
+                                MapStatus mapStatus = handler.controller.getMapStatus();
                                 ThreadHelper.executor.execute(new MapStatusUpdateTask(handler, mapStatus));
                             }
 
-                            MapController controller4 = handler.this$0;
-                            if (controller4.OOO0OO) {
-                                controller4.OOO0OO = false;
+                            if (handler.controller.moving) {
+                                handler.controller.moving = false;
                             }
 
-                            controller4.oooo00o0 = false;
-                            controller4.oo0O0O = false;
-                            controller4.oOoOoo0o = false;
-                            if (controller4.ooO0OO00()) {
-                                MapController controller6 = handler.this$0;
-                                Objects.requireNonNull(controller6);
+                            handler.controller.zooming = false;
+                            handler.controller.animating = false;
+                            handler.controller.gesturing = false;
+                            if (handler.controller.hasMapStatusListener()) {
+                                Objects.requireNonNull(handler.controller);
                             }
 
-                            if (handler.this$0.Oooo0OO != null) {
-                                MapController controller7 = handler.this$0;
-                                MapStatusSnapshot statusSnapshot = controller7.oooo00o0();
+                            if (handler.controller.mapChangeListeners != null) {
+                                MapStatusSnapshot statusSnapshot = handler.controller.getStatusSnapshot();
 
-                                for(int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                                    MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                                for(int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                                    MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                                     if (mapChangeListener != null) {
                                         mapChangeListener.onMapStatusChangeFinish(statusSnapshot);
                                     }
                                 }
                             }
                         } else if (arg1 == 200) {
-                            handler.this$0.oo0O0O = false;
+                            handler.controller.animating = false;
                         } else if (arg1 == 300) {
 
                         } else {
-                            MapStatusListener mapStatusListener = handler.this$0.oo00Ooo;
+                            MapStatusListener mapStatusListener = handler.controller.mapStatusListener;
                             if (mapStatusListener != null) {
                                 mapStatusListener.onMapState(arg1);
                             }
 
-                            if (handler.this$0.ooO0OO00()) {
-                                MapController controller2 = handler.this$0;
-                                Objects.requireNonNull(controller2);
+                            if (handler.controller.hasMapStatusListener()) {
+                                Objects.requireNonNull(handler.controller);
                             }
                         }
                     } else {
-                        if (handler.this$0.Oooo0OO == null) {
+                        if (handler.controller.mapChangeListeners == null) {
                             break handled;
                         }
 
-                        for(int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                            MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                        for(int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                            MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                             if (mapChangeListener != null) {
                                 mapChangeListener.onMapStateReset();
                             }
                         }
 
-                        handler.this$0.oo0O0O = false;
-                        handler.this$0.oOoOoo0o = false;
+                        handler.controller.animating = false;
+                        handler.controller.gesturing = false;
                     }
 
-                    MapController mapView = handler.this$0;
-                    if (!mapView.oO0oo0 && mapView.ooOoo > 0 && mapView.oo0o0ooo > 0
-                                    && mapView.Oo00oOo() != null
-                                    && handler.this$0.Oo00oOo().getProjection() != null) {
-                        if (((MapProjection)handler.this$0.Oo00oOo().getProjection()).fromScreenLocation(0, 0) != null) {
-                            handler.this$0.oO0oo0 = true;
+                    if (!handler.controller.projectionReady && handler.controller.screenWidth > 0 && handler.controller.screenHeight > 0
+                                    && handler.controller.getMapView() != null
+                                    && handler.controller.getMapView().getProjection() != null) {
+                        if (handler.controller.getMapView().getProjection().fromScreenLocation(0, 0) != null) {
+                            handler.controller.projectionReady = true;
                             DelayedMapTask delayedTask = new DelayedMapTask(handler);
                             ThreadHelper.delayHandler.postDelayed(delayedTask, 0L);
                         }
                     }
 
-                    MapController listenerHost = handler.this$0;
-                    if (listenerHost.Oooo0OO != null) {
+                    if (handler.controller.mapChangeListeners != null) {
 
-                        for(int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                            MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                        for(int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                            MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                             if (mapChangeListener != null) {
                                 mapChangeListener.onMapStateUpdated();
                             }
@@ -131,35 +122,31 @@ public abstract class MapMessageHandler extends Handler {
                     }
                 }
             } else if (msgCopy.what == 41) {
-                if ((Long)msgCopy.obj == handler.this$0.oOoOO0Oo_2) {
-                    MapController controller3 = handler.this$0;
-                    if (controller3.Oooo0OO == null) {
+                if ((Long)msgCopy.obj == handler.controller.mapId) {
+                    if (handler.controller.mapChangeListeners == null) {
                         break handled;
                     }
 
-                    MapController controller4;
                     MapStatusSnapshot statusSnapshot;
-                    if (controller3.oo0O0O || handler.this$0.oOoOoo0o) {
-                        controller4 = handler.this$0;
-                        statusSnapshot = controller4.oooo00o0();
+                    if (handler.controller.animating || handler.controller.gesturing) {
+                        statusSnapshot = handler.controller.getStatusSnapshot();
 
-                        for (int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                            MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                        for (int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                            MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                             if (mapChangeListener != null) {
                                 mapChangeListener.onMapStatusChanging(statusSnapshot);
                             }
                         }
                     }
 
-                    controller4 = handler.this$0;
-                    if (controller4.oo0o0oOO) {
+                    if (handler.controller.notifyFirstFrame) {
                         Message msg = Message.obtain();
                         msg.what = 1;
-                        if (controller4.o0oO0Oo0 != null) {
-                            controller4.o0oO0Oo0.sendMessage(msg);
+                        if (handler.controller.firstFrameHandler != null) {
+                            handler.controller.firstFrameHandler.sendMessage(msg);
                         }
 
-                        handler.this$0.oo0o0oOO = false;
+                        handler.controller.notifyFirstFrame = false;
                     }
                 }
             } else if (msgCopy.what == 2082) {
@@ -170,9 +157,9 @@ public abstract class MapMessageHandler extends Handler {
                     isSatellite = true;
                 }
 
-                if (handler.this$0.Oooo0OO != null) {
-                    for(int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                        MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                if (handler.controller.mapChangeListeners != null) {
+                    for(int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                        MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                         if (mapChangeListener != null) {
                             mapChangeListener.onMapTypeChanged(isSatellite, iMapType);
                         }
@@ -181,36 +168,31 @@ public abstract class MapMessageHandler extends Handler {
             }
 
             if (msgCopy.what == 512) {
-                MapController controller8 = handler.this$0;
-                Objects.requireNonNull(controller8);
+                Objects.requireNonNull(handler.controller);
             }
 
             if (msgCopy.what == 50) {
-                MapController controller9 = handler.this$0;
-                Objects.requireNonNull(controller9);
-                MapController indoorController = handler.this$0;
-                if (indoorController.Oooo0OO == null) {
+                Objects.requireNonNull(handler.controller);
+                if (handler.controller.mapChangeListeners == null) {
                     break handled;
                 }
 
-                MapController controller4 = handler.this$0;
-                IndoorMapInfo indoorMapInfo = controller4.oo0o0ooo();
+                IndoorMapInfo indoorMapInfo = handler.controller.getFocusedIndoor();
 
-                for(int i = 0; i < handler.this$0.Oooo0OO.size(); ++i) {
-                    MapChangeListener mapChangeListener = (MapChangeListener)handler.this$0.Oooo0OO.get(i);
+                for(int i = 0; i < handler.controller.mapChangeListeners.size(); ++i) {
+                    MapChangeListener mapChangeListener = handler.controller.mapChangeListeners.get(i);
                     if (mapChangeListener != null) {
                         if (msgCopy.arg1 == 0) {
                             mapChangeListener.onIndoorModeChanged(false);
-                            handler.this$0.ooOo000o = 21.0F;
+                            handler.controller.maxZoomLevel = 21.0F;
                         } else if (msgCopy.arg1 == 1) {
-                            MapController controller5 = handler.this$0;
-                            MapStatus mapStatus = controller5.oo0O0OOo();
+                            MapStatus mapStatus = handler.controller.getMapStatus();
                             if (mapStatus.level >= 18.0F && indoorMapInfo != null) {
                                 mapChangeListener.onIndoorModeChanged(true);
-                                handler.this$0.ooOo000o = 22.0F;
+                                handler.controller.maxZoomLevel = 22.0F;
                             } else {
                                 mapChangeListener.onIndoorModeChanged(false);
-                                handler.this$0.ooOo000o = 21.0F;
+                                handler.controller.maxZoomLevel = 21.0F;
                             }
                         }
                     }
@@ -218,13 +200,11 @@ public abstract class MapMessageHandler extends Handler {
             }
 
             if (msgCopy.what == 51) {
-                MapController controller10 = handler.this$0;
-                Objects.requireNonNull(controller10);
+                Objects.requireNonNull(handler.controller);
             }
 
             if (msgCopy.what == 65301) {
-                MapController controller11 = handler.this$0;
-                Objects.requireNonNull(controller11);
+                Objects.requireNonNull(handler.controller);
             }
         }
 

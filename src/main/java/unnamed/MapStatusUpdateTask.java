@@ -8,17 +8,17 @@ import com.baidu.platform.comapi.map.MapViewInterface;
  * 把变化结束后的地图状态交给地图视图
  */
 public class MapStatusUpdateTask implements Runnable {
-    private final MapController.oo0oo0 handler;
+    private final MapController.MapHandler handler;
     private final MapStatus status;
 
-    public MapStatusUpdateTask(MapController.oo0oo0 handler, MapStatus status) {
+    public MapStatusUpdateTask(MapController.MapHandler handler, MapStatus status) {
         this.handler = handler;
         this.status = status;
     }
 
     @Override
     public void run() {
-        MapViewInterface view = handler.this$0.Oo00oOo();
+        MapViewInterface view = handler.controller.getMapView();
         if (view != null) {
             view.onMapStatusChanged(status);
         }

@@ -30,12 +30,12 @@ public class LoadMoreTaskTest {
         SmartRefreshLayout layout = new SmartRefreshLayout(activity);
         layout.addView(new View(activity));
         activity.setContentView(layout);
-        layout.o0OoO0Oo = (l, success) -> {
-            seenByFooter.add(((SmartRefreshLayout) l).oOOoO0o0);
+        layout.mRefreshFooter = (l, success) -> {
+            seenByFooter.add(((SmartRefreshLayout) l).mState);
             return 0;
         };
-        layout.oOOoO0o0 = state;
-        layout.ooOoo = -layout.o00o0Oo;
+        layout.mState = state;
+        layout.mSpinner = -layout.mFooterHeight;
         return layout;
     }
 
@@ -49,20 +49,20 @@ public class LoadMoreTaskTest {
         layout.finishLoadMore(0, true, false);
         idle();
         assertEquals(List.of(RefreshState.LoadFinish), seenByFooter);
-        assertEquals(RefreshState.None, layout.oOOoO0o0);
-        assertEquals(0, layout.ooOoo);
-        assertEquals(false, layout.footerNoMoreData);
+        assertEquals(RefreshState.None, layout.mState);
+        assertEquals(0, layout.mSpinner);
+        assertEquals(false, layout.mFooterNoMoreData);
     }
 
     @Test
     public void noMoreDataTellsTheLayoutAndKeepsAFollowingFooter() {
         SmartRefreshLayout layout = loadingLayout(RefreshState.Loading);
-        layout.OooOooO = true;
+        layout.mEnableFooterFollowWhenNoMoreData = true;
         layout.finishLoadMore(0, true, true);
         idle();
-        assertTrue(layout.footerNoMoreData);
-        assertEquals(RefreshState.None, layout.oOOoO0o0);
-        assertEquals(-layout.o00o0Oo, layout.ooOoo);
+        assertTrue(layout.mFooterNoMoreData);
+        assertEquals(RefreshState.None, layout.mState);
+        assertEquals(-layout.mFooterHeight, layout.mSpinner);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class LoadMoreTaskTest {
         SmartRefreshLayout layout = loadingLayout(RefreshState.None);
         layout.finishLoadMore(0, true, true);
         idle();
-        assertTrue(layout.footerNoMoreData);
+        assertTrue(layout.mFooterNoMoreData);
         assertTrue(seenByFooter.isEmpty());
-        assertEquals(RefreshState.None, layout.oOOoO0o0);
-        assertEquals(-layout.o00o0Oo, layout.ooOoo);
+        assertEquals(RefreshState.None, layout.mState);
+        assertEquals(-layout.mFooterHeight, layout.mSpinner);
     }
 }

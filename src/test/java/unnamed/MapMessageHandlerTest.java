@@ -36,10 +36,10 @@ public class MapMessageHandlerTest {
         }
     };
     private final MapController controller = new MapController(7L, view);
-    private final MapController.oo0oo0 handler = new MapController.oo0oo0(controller);
+    private final MapController.MapHandler handler = new MapController.MapHandler(controller);
 
     {
-        controller.Oooo0OO.add(new MapChangeListener() {
+        controller.mapChangeListeners.add(new MapChangeListener() {
             public void onMapStatusChangeFinish(MapStatusSnapshot status) {
                 calls.add("finish " + status.level);
             }
@@ -64,7 +64,7 @@ public class MapMessageHandlerTest {
                 calls.add("indoor " + indoor);
             }
         });
-        controller.oo00Ooo = state -> calls.add("state " + state);
+        controller.mapStatusListener = state -> calls.add("state " + state);
     }
 
     private List<String> send(int what, int arg1, long mapId) {
@@ -76,24 +76,24 @@ public class MapMessageHandlerTest {
 
     @Test
     public void statusMessagesReachTheListeners() {
-        controller.oo0O0OOo().level = 15f;
-        controller.o0oOOO0o = true;
-        controller.oOoOoo0o = true;
-        controller.ooOoo = controller.oo0o0ooo = 100;
+        controller.getMapStatus().level = 15f;
+        controller.passStatusToView = true;
+        controller.gesturing = true;
+        controller.screenWidth = controller.screenHeight = 100;
         assertEquals(List.of("finish 15.0", "updated", "view status 15.0", "view status 15.0"), send(39, 100, 7L));
-        assertFalse(controller.oOoOoo0o);
-        assertTrue(controller.oO0oo0);
+        assertFalse(controller.gesturing);
+        assertTrue(controller.projectionReady);
 
         assertEquals(List.of("reset", "updated"), send(39, 2, 7L));
         assertEquals(List.of("state 5", "updated"), send(39, 5, 7L));
 
         List<Integer> rendered = new ArrayList<>();
-        controller.o0oO0Oo0 = new Handler(Looper.getMainLooper(), m -> rendered.add(m.what));
-        controller.oo0O0O = true;
-        controller.oo0o0oOO = true;
+        controller.firstFrameHandler = new Handler(Looper.getMainLooper(), m -> rendered.add(m.what));
+        controller.animating = true;
+        controller.notifyFirstFrame = true;
         assertEquals(List.of("changing"), send(41, 0, 7L));
         assertEquals(List.of(1), rendered);
-        assertFalse(controller.oo0o0oOO);
+        assertFalse(controller.notifyFirstFrame);
     }
 
     @Test
@@ -105,21 +105,21 @@ public class MapMessageHandlerTest {
     @Test
     public void indoorModeFollowsTheZoomLevel() {
         controller.focusedIndoor = new IndoorMapInfo();
-        controller.oo0O0OOo().level = 18f;
+        controller.getMapStatus().level = 18f;
         assertEquals(List.of("indoor true"), send(50, 1, 0L));
-        assertEquals(22f, controller.ooOo000o, 0f);
-        controller.oo0O0OOo().level = 17f;
+        assertEquals(22f, controller.maxZoomLevel, 0f);
+        controller.getMapStatus().level = 17f;
         assertEquals(List.of("indoor false"), send(50, 1, 0L));
-        assertEquals(21f, controller.ooOo000o, 0f);
-        controller.oo0O0OOo().level = 18f;
+        assertEquals(21f, controller.maxZoomLevel, 0f);
+        controller.getMapStatus().level = 18f;
         assertEquals(List.of("indoor false"), send(50, 0, 0L));
     }
 
     @Test
     public void messagesForAnotherMapAreIgnored() {
-        controller.oo0O0O = true;
+        controller.animating = true;
         assertTrue(send(39, 2, 8L).isEmpty());
         assertTrue(send(41, 0, 8L).isEmpty());
-        assertTrue(controller.oo0O0O);
+        assertTrue(controller.animating);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for SmartRefreshLayout 1.x (not served here): the members LoadMoreTask uses, under the
- * obfuscated names it calls them by (library names in the comments).
+ * Stand-in for SmartRefreshLayout 1.x (not served here): the members LoadMoreTask uses, public here so that
+ * code outside the library's package can reach them.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -18,34 +18,34 @@ import com.scwang.smartrefresh.layout.api.RefreshContent;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.impl.RefreshContentWrapper;
 
-import unnamed.ContentWrapper;
 import unnamed.LoadMoreTask;
 
 /**
  * 下拉刷新、上拉加载布局
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    public RefreshState oOOoO0o0 = RefreshState.None; // mState
-    public RefreshInternal o0OoO0Oo; // mRefreshFooter
-    public RefreshContent oooOOOOo; // mRefreshContent
-    public boolean OooOooO; // mEnableFooterFollowWhenNoMoreData
-    public int ooOoo; // mSpinner
-    public int o00o0Oo; // mFooterHeight
-    public boolean o0o00oOO; // mIsBeingDragged
-    public boolean oo00O0o; // mNestedInProgress
-    public float oOO00Oo; // mTouchY
-    public float OOO0OO; // mLastTouchY
-    public float oooo00o0; // mTouchSpinner
-    public float o0oOOO0o; // mLastTouchX
-    public boolean o0O0OOo0 = true; // mEnableFooterTranslationContent
-    public int oo0o0ooo; // mTouchSlop
-    public int oo0ooo; // mTotalUnconsumed
-    public boolean oOoo00Oo = true; // mEnableScrollContentWhenLoaded
-    public boolean oo00oo0O; // mFooterLocked
-    public boolean footerNoMoreData; // mFooterNoMoreData
-    public ValueAnimator o0OoOOO; // reboundAnimator
-    public oooo00o0 OoooOO0 = new oooo00o0(); // mKernel
+    public RefreshState mState = RefreshState.None;
+    public RefreshInternal mRefreshFooter;
+    public RefreshContent mRefreshContent;
+    public boolean mEnableFooterFollowWhenNoMoreData;
+    public int mSpinner;
+    public int mFooterHeight;
+    public boolean mIsBeingDragged;
+    public boolean mNestedInProgress;
+    public float mTouchY;
+    public float mLastTouchY;
+    public int mTouchSpinner;
+    public float mLastTouchX;
+    public boolean mEnableFooterTranslationContent = true;
+    public int mTouchSlop;
+    public int mTotalUnconsumed;
+    public boolean mEnableScrollContentWhenLoaded = true;
+    public boolean mFooterLocked;
+    public boolean mFooterNoMoreData;
+    public ValueAnimator reboundAnimator;
+    public RefreshKernelImpl mKernel = new RefreshKernelImpl();
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -53,8 +53,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        oo0o0ooo = ViewConfiguration.get(context).getScaledTouchSlop();
-        o00o0Oo = Math.round(60 * getResources().getDisplayMetrics().density);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        mFooterHeight = Math.round(60 * getResources().getDisplayMetrics().density);
     }
 
     /** 尾部（RefreshInternal）与第一个其他子 View（内容）各就各位 */
@@ -62,9 +62,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (child instanceof RefreshInternal) {
-            o0OoO0Oo = (RefreshInternal) child;
-        } else if (oooOOOOo == null) {
-            oooOOOOo = new ContentWrapper(child);
+            mRefreshFooter = (RefreshInternal) child;
+        } else if (mRefreshContent == null) {
+            mRefreshContent = new RefreshContentWrapper(child);
         }
     }
 
@@ -74,63 +74,50 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** notifyStateChanged */
-    public void OOO0OO(RefreshState state) {
-        oOOoO0o0 = state;
+    public void notifyStateChanged(RefreshState state) {
+        mState = state;
     }
 
-    /** setNoMoreData */
-    public RefreshLayout o0Ooooo0(boolean noMoreData) {
-        footerNoMoreData = noMoreData;
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mFooterNoMoreData = noMoreData;
         return this;
     }
 
-    /** resetStatus */
-    public void ooO0OO00() {
-        if (oOOoO0o0 != RefreshState.None && ooOoo == 0) {
-            OOO0OO(RefreshState.None);
+    public void resetStatus() {
+        if (mState != RefreshState.None && mSpinner == 0) {
+            notifyStateChanged(RefreshState.None);
         }
-        if (ooOoo != 0) {
-            OoooOO0.oOo00OOO(0);
+        if (mSpinner != 0) {
+            mKernel.animSpinner(0);
         }
     }
 
-    /** super.dispatchTouchEvent (DOWN / MOVE / UP) */
-    public static boolean oOoOO0Oo(SmartRefreshLayout layout, MotionEvent event) {
+    /** super.dispatchTouchEvent, for the library's own runnables */
+    public static boolean superDispatchTouchEvent(SmartRefreshLayout layout, MotionEvent event) {
         return layout.dispatchTouchEvent(event);
     }
 
-    public static boolean ooOoOo00(SmartRefreshLayout layout, MotionEvent event) {
-        return layout.dispatchTouchEvent(event);
-    }
-
-    public static boolean oo0o0ooo(SmartRefreshLayout layout, MotionEvent event) {
-        return layout.dispatchTouchEvent(event);
-    }
-
-    /** RefreshKernelImpl */
-    public class oooo00o0 {
-        /** moveSpinner */
-        public oooo00o0 oo0oo0(int spinner, boolean isDragging) {
-            ooOoo = spinner;
+    public class RefreshKernelImpl {
+        public RefreshKernelImpl moveSpinner(int spinner, boolean isDragging) {
+            mSpinner = spinner;
             return this;
         }
 
-        /** animSpinner: 动画移到 endSpinner，已在那里时返回 null */
-        public ValueAnimator oOo00OOO(int endSpinner) {
-            if (ooOoo == endSpinner) {
+        /** 动画移到 endSpinner，已在那里时返回 null */
+        public ValueAnimator animSpinner(int endSpinner) {
+            if (mSpinner == endSpinner) {
                 return null;
             }
-            if (o0OoOOO != null) {
-                o0OoOOO.cancel();
+            if (reboundAnimator != null) {
+                reboundAnimator.cancel();
             }
-            ValueAnimator animator = o0OoOOO = ValueAnimator.ofInt(ooOoo, endSpinner);
+            ValueAnimator animator = reboundAnimator = ValueAnimator.ofInt(mSpinner, endSpinner);
             animator.setDuration(300);
-            animator.addUpdateListener(a -> oo0oo0((int) a.getAnimatedValue(), false));
+            animator.addUpdateListener(a -> moveSpinner((int) a.getAnimatedValue(), false));
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator a) {
-                    o0OoOOO = null;
+                    reboundAnimator = null;
                 }
             });
             animator.start();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for SmartRefreshLayout 1.x (not served here): a header/footer under its obfuscated member name.
+ * Stand-in for SmartRefreshLayout 1.x (not served here): a header/footer.
  */
 package com.scwang.smartrefresh.layout.api;
 
@@ -7,6 +7,6 @@ package com.scwang.smartrefresh.layout.api;
  * 刷新头/尾
  */
 public interface RefreshInternal {
-    /** onFinish: 动画结束，返回收回前的延时（毫秒），Integer.MAX_VALUE 表示不收回 */
-    int o0oo0Oo(RefreshLayout layout, boolean success);
+    /** 动画结束，返回收回前的延时（毫秒），Integer.MAX_VALUE 表示不收回 */
+    int onFinish(RefreshLayout layout, boolean success);
 }

@@ -1,4 +1,7 @@
-package unnamed;
+/*
+ * Stand-in for SmartRefreshLayout 1.x (not served here): the content view wrapper the layout makes for its content.
+ */
+package com.scwang.smartrefresh.layout.impl;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -6,23 +9,23 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.api.RefreshContent;
 
 /**
- * 刷新布局的内容包装（SmartRefreshLayout 的 RefreshContentWrapper）
+ * 刷新布局的内容包装
  */
-public class ContentWrapper implements RefreshContent, ValueAnimator.AnimatorUpdateListener {
+public class RefreshContentWrapper implements RefreshContent, ValueAnimator.AnimatorUpdateListener {
     private final View content;
     private int lastSpinner;
 
-    public ContentWrapper(View content) {
+    public RefreshContentWrapper(View content) {
         this.content = content;
     }
 
-    /** 内容已滚到底，可以加载更多 */
+    @Override
     public boolean canLoadMore() {
         return !content.canScrollVertically(1);
     }
 
-    /** 加载完成后内容还能朝该方向滚时，由自己跟着滚动；否则 null */
-    public ValueAnimator.AnimatorUpdateListener scrollWhenFinished(int spinner) {
+    @Override
+    public ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int spinner) {
         if (spinner < 0 && content.canScrollVertically(1) || spinner > 0 && content.canScrollVertically(-1)) {
             lastSpinner = spinner;
             return this;
