@@ -10,8 +10,8 @@ public final class WallpaperAnimationUpdater implements ValueAnimator.AnimatorUp
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        if (this.template.this$1.isPreview() && this.template.this$1.isVisible()) {
-            boolean destroyed = this.template.this$1.surfaceDestroyed;
+        if (this.template.engine.isPreview() && this.template.engine.isVisible()) {
+            boolean destroyed = this.template.engine.surfaceDestroyed;
             String brand = Build.BRAND;
             if (brand.equals("noah")) {
                 long time = System.currentTimeMillis();

@@ -15,6 +15,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -45,7 +46,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -81,36 +81,35 @@ public class LiveWallpaperService extends WallpaperService {
 
     public long lastReportTime = 0L;
 
-    public static boolean setShowBadge(LiveWallpaperService liveWallpaperService, boolean z) {
-        liveWallpaperService.showBadge = z;
+    public static boolean setShowBadge(LiveWallpaperService liveWallpaperService, boolean showBadge) {
+        liveWallpaperService.showBadge = showBadge;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return z;
+        return showBadge;
     }
 
     public static Bitmap getWallpaperBitmap(LiveWallpaperService liveWallpaperService) {
-        Bitmap bitmap = liveWallpaperService.wallpaperBitmap;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return bitmap;
+        return liveWallpaperService.wallpaperBitmap;
     }
 
-    public static long setLastReportTime(LiveWallpaperService liveWallpaperService, long j) {
-        liveWallpaperService.lastReportTime = j;
+    public static long setLastReportTime(LiveWallpaperService liveWallpaperService, long lastReportTime) {
+        liveWallpaperService.lastReportTime = lastReportTime;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return j;
+        return lastReportTime;
     }
 
-    public static Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
         if (bitmap != null) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             Matrix matrix = new Matrix();
-            matrix.postScale((float) i / width, (float) i2 / height);
+            matrix.postScale((float) targetWidth / width, (float) targetHeight / height);
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -132,11 +131,10 @@ public class LiveWallpaperService extends WallpaperService {
     }
 
     public static boolean isWidgetDrawn(LiveWallpaperService liveWallpaperService) {
-        boolean z = liveWallpaperService.widgetDrawn;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return z;
+        return liveWallpaperService.widgetDrawn;
     }
 
     @Override
@@ -178,7 +176,7 @@ public class LiveWallpaperService extends WallpaperService {
         public Rect widgetRect = new Rect();
         public boolean surfaceDestroyed = false;
         public boolean canvasLocked = false;
-        public Paint bitmapPaint = new Paint(1);
+        public Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public Paint textPaint = new Paint();
         public AppCityWeatherViewModelV2 weatherViewModel = new AppCityWeatherViewModelV2();
         public String widgetState = StringDecoder.decode("");
@@ -193,28 +191,26 @@ public class LiveWallpaperService extends WallpaperService {
             this.appContext = context;
         }
 
-        public static boolean setCanvasLocked(LiveEngine liveEngine, boolean z) {
-            liveEngine.canvasLocked = z;
+        public static boolean setCanvasLocked(LiveEngine liveEngine, boolean canvasLocked) {
+            liveEngine.canvasLocked = canvasLocked;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return z;
+            return canvasLocked;
         }
 
         public static MediaPlayer getMediaPlayer(LiveEngine liveEngine) {
-            MediaPlayer mediaPlayer = liveEngine.mediaPlayer;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return mediaPlayer;
+            return liveEngine.mediaPlayer;
         }
 
         public static boolean isCanvasLocked(LiveEngine liveEngine) {
-            boolean z = liveEngine.canvasLocked;
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            return z;
+            return liveEngine.canvasLocked;
         }
 
         private void drawTemplateFrame() {
@@ -222,15 +218,15 @@ public class LiveWallpaperService extends WallpaperService {
             if (surfaceViewTemplate != null && this.visible && !this.surfaceDestroyed) {
                 Objects.requireNonNull(surfaceViewTemplate);
                 try {
-                    SurfaceHolder holder2 = surfaceViewTemplate.getHolder();
-                    surfaceViewTemplate.surfaceHolder = holder2;
-                    if (holder2 == null) {
+                    SurfaceHolder holder = surfaceViewTemplate.getHolder();
+                    surfaceViewTemplate.surfaceHolder = holder;
+                    if (holder == null) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }
                         return;
                     }
-                    holder2.addCallback(surfaceViewTemplate);
+                    holder.addCallback(surfaceViewTemplate);
                     if (!isCanvasLocked(this)) {
                         surfaceViewTemplate.drawCanvas = surfaceViewTemplate.surfaceHolder.lockCanvas();
                         setCanvasLocked(this, surfaceViewTemplate.drawCanvas != null);
@@ -251,10 +247,9 @@ public class LiveWallpaperService extends WallpaperService {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         drawWallpaper(surfaceViewTemplate.drawCanvas);
-                        WPageDataBean wPageDataBean = this.pageData;
                         for (int i = 0; i < 10; i++) {
                         }
-                        if (wPageDataBean == null) {
+                        if (this.pageData == null) {
                             loadWeather();
                         }
                     }
@@ -292,12 +287,11 @@ public class LiveWallpaperService extends WallpaperService {
         public void drawWallpaper(Canvas canvas) {
             this.bitmapPaint.reset();
             this.textPaint.reset();
-            LiveWallpaperService liveWallpaperService = LiveWallpaperService.this;
             Bitmap cachedWallpaper = WallpaperBitmapProvider.getInstance().cachedWallpaper;
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            LiveWallpaperService.setWallpaperBitmap(liveWallpaperService, cachedWallpaper);
+            LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this, cachedWallpaper);
             if (LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this) == null) {
                 Drawable drawable = WallpaperManager.getInstance(LiveWallpaperService.this.getApplicationContext())
                         .getDrawable();
@@ -308,7 +302,7 @@ public class LiveWallpaperService extends WallpaperService {
             boolean hideWidget = PrefsStore.getBoolean(hideKey, true);
             StringDecoder.decode("");
             StringDecoder.decode("");
-            int hour = Calendar.getInstance().get(11);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             long markedTime = PrefsStore.getLong(StringDecoder.decode(""), System.currentTimeMillis());
             Bitmap bitmap;
             if (!hideWidget) {
@@ -334,16 +328,14 @@ public class LiveWallpaperService extends WallpaperService {
                         this.widgetState = StringDecoder.decode("");
                         bitmap = LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
                                 R.drawable.qz9caw), PxUtils.dip2px(54.0f), PxUtils.dip2px(60.0f));
-                        Rect rect = this.widgetRect;
-                        canvas.drawBitmap(bitmap, rect.left, rect.top, this.bitmapPaint);
+                        canvas.drawBitmap(bitmap, this.widgetRect.left, this.widgetRect.top, this.bitmapPaint);
                     } else {
                         this.widgetState = StringDecoder.decode("");
                         if (this.pageData != null) {
                             bitmap = LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
                                     R.drawable.qz9cr6), PxUtils.dip2px(54.0f), PxUtils.dip2px(54.0f));
-                            Rect rect = this.widgetRect;
-                            canvas.drawBitmap(bitmap, rect.left, rect.top, this.bitmapPaint);
-                            this.textPaint.setTextSize((float) PxUtils.dip2px(18.0f));
+                            canvas.drawBitmap(bitmap, this.widgetRect.left, this.widgetRect.top, this.bitmapPaint);
+                            this.textPaint.setTextSize(PxUtils.dip2px(18.0f));
                             this.textPaint.setColor(Color.parseColor(StringDecoder.decode("")));
                             this.textPaint.setStyle(Paint.Style.FILL);
                             this.textPaint.setAntiAlias(true);
@@ -359,11 +351,11 @@ public class LiveWallpaperService extends WallpaperService {
                             canvas.drawText(temperatureText,
                                     ScreenUtils.getScreenWidth() - bitmap.getWidth() / 2 - textBounds.width() / 2,
                                     this.widgetRect.bottom - bitmap.getHeight() / 2, this.textPaint);
-                            Bitmap decodeResource3 = BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
+                            Bitmap icon = BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
                                     R.drawable.qz9czp);
-                            float screenWidth = ScreenUtils.getScreenWidth() - bitmap.getWidth() / 2 - decodeResource3.getWidth() / 2;
+                            float iconLeft = ScreenUtils.getScreenWidth() - bitmap.getWidth() / 2 - icon.getWidth() / 2;
                             int iconTop = this.widgetRect.bottom - bitmap.getHeight() / 2;
-                            canvas.drawBitmap(decodeResource3, screenWidth, PxUtils.dip2px(5.0f) + iconTop, this.bitmapPaint);
+                            canvas.drawBitmap(icon, iconLeft, PxUtils.dip2px(5.0f) + iconTop, this.bitmapPaint);
                         } else {
                             bitmap = null;
                         }
@@ -376,23 +368,22 @@ public class LiveWallpaperService extends WallpaperService {
             }
             if (bitmap != null) {
                 if (markedTime > 0L) {
-                    Calendar instance = Calendar.getInstance();
-                    instance.setTimeInMillis(markedTime);
-                    instance.add(6, 3);
-                    instance.set(11, 0);
-                    instance.set(12, 0);
-                    instance.set(13, 0);
-                    instance.set(14, 0);
-                    if (instance.getTimeInMillis() > System.currentTimeMillis()) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeInMillis(markedTime);
+                    calendar.add(Calendar.DAY_OF_YEAR, 3);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
+                    if (calendar.getTimeInMillis() > System.currentTimeMillis()) {
                         LiveWallpaperService.setShowBadge(LiveWallpaperService.this, false);
                     } else {
                         LiveWallpaperService.setShowBadge(LiveWallpaperService.this, true);
                     }
                 }
-                boolean z2 = LiveWallpaperService.this.showBadge;
                 for (int i4 = 0; i4 < 10; i4++) {
                 }
-                if (z2) {
+                if (LiveWallpaperService.this.showBadge) {
                     canvas.drawBitmap(LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
                             R.drawable.pnxj), PxUtils.dip2px(16.0f), PxUtils.dip2px(16.0f)),
                             this.widgetRect.right - PxUtils.dip2px(22.0f), this.widgetRect.top - PxUtils.dip2px(16.0f),
@@ -426,9 +417,8 @@ public class LiveWallpaperService extends WallpaperService {
             StringDecoder.decode("");
             StringDecoder.decode("");
             isPreview();
-            SurfaceViewTemplate surfaceViewTemplate = this.surfaceTemplate;
-            if (surfaceViewTemplate != null) {
-                surfaceViewTemplate.releaseView();
+            if (this.surfaceTemplate != null) {
+                this.surfaceTemplate.releaseView();
                 this.surfaceTemplate = null;
             }
             this.surfaceTemplate = new SurfaceViewTemplate(this.appContext);
@@ -437,8 +427,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
             this.widgetRect.left = ScreenUtils.getScreenWidth() - PxUtils.dip2px(54.0f);
             this.widgetRect.top = ScreenUtils.getScreenHeight() - PxUtils.dip2px(270.0f);
-            Rect rect = this.widgetRect;
-            rect.right = rect.left + PxUtils.dip2px(54.0f);
+            this.widgetRect.right = this.widgetRect.left + PxUtils.dip2px(54.0f);
             this.widgetRect.bottom = ScreenUtils.getScreenHeight() - PxUtils.dip2px(216.0f);
             if (!isPreview()) {
                 WallpaperBitmapProvider provider = WallpaperBitmapProvider.getInstance();
@@ -484,9 +473,8 @@ public class LiveWallpaperService extends WallpaperService {
             } else {
                 try {
                     AssetFileDescriptor openRawResourceFd = LiveWallpaperService.this.getResources().openRawResourceFd(R.raw.ui);
-                    MediaPlayer mediaPlayer = new MediaPlayer();
-                    this.mediaPlayer = mediaPlayer;
-                    mediaPlayer.setAudioStreamType(3);
+                    this.mediaPlayer = new MediaPlayer();
+                    this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
                     openRawResourceFd.close();
                     this.mediaPlayer.prepareAsync();
@@ -527,9 +515,8 @@ public class LiveWallpaperService extends WallpaperService {
         public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
             super.onSurfaceDestroyed(surfaceHolder);
             this.surfaceDestroyed = true;
-            MediaPlayer mediaPlayer = this.mediaPlayer;
-            if (mediaPlayer != null) {
-                mediaPlayer.release();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -546,17 +533,17 @@ public class LiveWallpaperService extends WallpaperService {
             super.onTouchEvent(motionEvent);
             if (!isPreview()) {
                 int actionMasked = motionEvent.getActionMasked();
-                if (actionMasked == 0) {
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     this.downY = motionEvent.getY();
                     this.touchInWidget = isTouchInWidget(motionEvent);
                     requestDraw();
                 }
-                if (actionMasked == 2 && this.touchInWidget) {
-                    float y = motionEvent.getY() - this.downY;
+                if (actionMasked == MotionEvent.ACTION_MOVE && this.touchInWidget) {
+                    float deltaY = motionEvent.getY() - this.downY;
                     int height = this.widgetRect.height();
-                    int y2 = (int) motionEvent.getY();
+                    int top = (int) motionEvent.getY();
                     this.dragging = true;
-                    if (Math.abs(y) < ((float) PxUtils.dip2px(5.0f))) {
+                    if (Math.abs(deltaY) < PxUtils.dip2px(5.0f)) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         this.dragging = false;
@@ -565,15 +552,14 @@ public class LiveWallpaperService extends WallpaperService {
                         }
                         return;
                     }
-                    if (y2 < ScreenUtils.getScreenHeight() / 4) {
-                        y2 = ScreenUtils.getScreenHeight() / 4;
+                    if (top < ScreenUtils.getScreenHeight() / 4) {
+                        top = ScreenUtils.getScreenHeight() / 4;
                     }
-                    if (y2 > ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f)) {
-                        y2 = ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f);
+                    if (top > ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f)) {
+                        top = ScreenUtils.getScreenHeight() - PxUtils.dip2px(200.0f);
                     }
-                    Rect rect = this.widgetRect;
-                    rect.top = y2;
-                    rect.bottom = y2 + height;
+                    this.widgetRect.top = top;
+                    this.widgetRect.bottom = top + height;
                     SurfaceHolder surfaceHolder = getSurfaceHolder();
                     if (surfaceHolder != null) {
                         Canvas lockCanvas = surfaceHolder.lockCanvas();
@@ -591,14 +577,13 @@ public class LiveWallpaperService extends WallpaperService {
                     }
                     motionEvent.getX();
                 }
-                if (actionMasked == 1) {
+                if (actionMasked == MotionEvent.ACTION_UP) {
                     handleRelease:
                     {
                         if (isTouchOnBadge(motionEvent) && !this.dragging && LiveWallpaperService.isWidgetDrawn(LiveWallpaperService.this)) {
-                            boolean z = LiveWallpaperService.this.showBadge;
                             for (int i = 0; i < 10; i++) {
                             }
-                            if (z) {
+                            if (LiveWallpaperService.this.showBadge) {
                                 PrefsStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());
                                 long clickCount = PrefsStore.getLong(StringDecoder.decode(""), 0L) + 1L;
                                 PrefsStore.putLong(StringDecoder.decode(""), clickCount);
@@ -622,7 +607,7 @@ public class LiveWallpaperService extends WallpaperService {
                             requestDraw();
                             try {
                                 Intent intent = new Intent(StringDecoder.decode(""));
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.addCategory(StringDecoder.decode(""));
                                 intent.putExtra(StringDecoder.decode(""), true);
                                 intent.putExtra(StringDecoder.decode(""), ((float) this.widgetRect.centerY()) - ((float) PxUtils.dip2px(75.0f)));
@@ -630,7 +615,7 @@ public class LiveWallpaperService extends WallpaperService {
                                 LiveWallpaperService.this.getApplication().startActivity(intent);
                             } catch (Exception e2) {
                                 Intent intent2 = new Intent();
-                                intent2.setFlags(268468224);
+                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent2.setAction(StringDecoder.decode(""));
                                 intent2.setData(Uri.parse(StringDecoder.decode("")));
                                 LiveWallpaperService.this.startActivity(intent2);
@@ -655,9 +640,9 @@ public class LiveWallpaperService extends WallpaperService {
         }
 
         @Override
-        public void onVisibilityChanged(boolean z) {
-            super.onVisibilityChanged(z);
-            this.visible = z;
+        public void onVisibilityChanged(boolean visible) {
+            super.onVisibilityChanged(visible);
+            this.visible = visible;
             requestDraw();
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -705,7 +690,7 @@ public class LiveWallpaperService extends WallpaperService {
             public LottieDrawable lottieDrawable;
             public SurfaceHolder surfaceHolder;
             public Canvas drawCanvas;
-            public final LiveEngine this$1 = LiveEngine.this; // WallpaperAnimationUpdater 由此取到引擎
+            public final LiveEngine engine = LiveEngine.this; // WallpaperAnimationUpdater 由此取到引擎
 
             public SurfaceViewTemplate(Context context) {
                 super(context, null, 0);
@@ -722,27 +707,24 @@ public class LiveWallpaperService extends WallpaperService {
 
             public final void setupLottie() {
                 this.drawCanvas.save();
-                this.drawCanvas.translate(0.0f, (float) PxUtils.dip2px(40.0f));
+                this.drawCanvas.translate(0.0f, PxUtils.dip2px(40.0f));
                 if (this.lottieDrawable != null) {
                     this.lottieDrawable.cancelAnimation();
                 }
-                LottieDrawable lottieDrawable2 = new LottieDrawable();
-                this.lottieDrawable = lottieDrawable2;
-                lottieDrawable2.enableMergePathsForKitKatAndAbove(true);
+                this.lottieDrawable = new LottieDrawable();
+                this.lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 this.lottieDrawable.setCallback(this);
-                LottieDrawable lottieDrawable3 = this.lottieDrawable;
-                lottieDrawable3.setScale(0.5f);
+                this.lottieDrawable.setScale(0.5f);
                 this.lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
                 Context context = getContext();
                 String assetName = StringDecoder.decode("");
                 LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
                 this.lottieDrawable.setComposition(result.getValue());
-                this.lottieDrawable.setRepeatCount(-1);
+                this.lottieDrawable.setRepeatCount(LottieDrawable.INFINITE);
                 this.drawCanvas.translate(ScreenUtils.getScreenWidth() / 2,
                         ScreenUtils.getScreenHeight() - this.lottieDrawable.getIntrinsicHeight() * 2);
-                LottieDrawable lottieDrawable4 = this.lottieDrawable;
                 WallpaperAnimationUpdater updater = new WallpaperAnimationUpdater(this);
-                lottieDrawable4.addAnimatorUpdateListener(updater);
+                this.lottieDrawable.addAnimatorUpdateListener(updater);
                 this.lottieDrawable.draw(this.drawCanvas);
                 this.drawCanvas.restore();
                 this.lottieDrawable.playAnimation();
@@ -807,7 +789,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder2, int i, int i2, int i3) {
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 for (int i4 = 0; i4 < 10; i4++) {
@@ -815,7 +797,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             @Override
-            public void surfaceCreated(SurfaceHolder surfaceHolder2) {
+            public void surfaceCreated(SurfaceHolder holder) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 if (Math.floorDiv(12, 10) < 0) {
@@ -824,10 +806,9 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             @Override
-            public void surfaceDestroyed(SurfaceHolder surfaceHolder2) {
-                LottieDrawable lottieDrawable2 = this.lottieDrawable;
-                if (lottieDrawable2 != null) {
-                    lottieDrawable2.cancelAnimation();
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                if (this.lottieDrawable != null) {
+                    this.lottieDrawable.cancelAnimation();
                     this.lottieDrawable.clearComposition();
                     this.lottieDrawable = null;
                 }
