@@ -82,7 +82,7 @@ public class AdLaunchHandler implements AdLaunchCallback {
 
         }
 
-        if (activity.adView != null) {
+        if (activity.adWorker != null) {
             activity.showAd();
             int count = 0;
             while(count<10){

@@ -20,10 +20,9 @@ public final class AdWorkerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdWorker worker = adWorker;
-        Objects.requireNonNull(worker);
+        Objects.requireNonNull(adWorker);
 
-        ThreadUtils.runInUIThread(new AdWorkerUiTask(worker));
+        ThreadUtils.runInUIThread(new AdWorkerUiTask(adWorker));
   if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
         System.out.println("i am a java");
     }

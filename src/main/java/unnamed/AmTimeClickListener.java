@@ -19,7 +19,7 @@ public class AmTimeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NoticeSetting saved = NoticeSettingManager.getInstance().setting;
         new TimePickerDialog(activity, (picker, hour, minute) -> {
-            activity.amTimeValue = hour + EventLogger.oOo00OOO("") + minute;
+            activity.amTimeValue = hour + EventLogger.decode("") + minute;
             activity.submitSettings();
         }, saved == null ? 0 : saved.amHour, saved == null ? 0 : saved.amMinute, true).show();
     }

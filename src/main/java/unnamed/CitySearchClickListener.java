@@ -4,6 +4,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.citymanager.CitySearchActivity;
 
 import java.util.List;
@@ -19,27 +20,26 @@ public final class CitySearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CitySearchActivity cityActivity = activity;
-        Objects.requireNonNull(cityActivity);
+        Objects.requireNonNull(activity);
         StringDecoder.decode("");
         StringDecoder.decode("");
-        cityActivity.pageStack.size();
-        if (!cityActivity.pageStack.isEmpty()) {
-            Pair popPair1 = cityActivity.pageStack.pop();
-            List list = (List) popPair1.second;
+        activity.pageStack.size();
+        if (!activity.pageStack.isEmpty()) {
+            Pair<String, List<CityInfo>> page = activity.pageStack.pop();
+            List<CityInfo> list = page.second;
             if (list != null && !list.isEmpty()) {
-                cityActivity.cityList = (List) popPair1.second;
-                cityActivity.cityAdapter.setData(cityActivity.cityList);
+                activity.cityList = page.second;
+                activity.cityAdapter.setData(activity.cityList);
             }
 
-            cityActivity.titleView.setText((CharSequence) popPair1.first);
-            cityActivity.currentTitle = (String) popPair1.first;
-            if (cityActivity.pageStack.size() == 0 && cityActivity.rootPage != null && !((List) cityActivity.rootPage.second).isEmpty()) {
-                cityActivity.pageStack.push(cityActivity.rootPage);
-                cityActivity.currentTitle = StringDecoder.decode("");
+            activity.titleView.setText(page.first);
+            activity.currentTitle = page.first;
+            if (activity.pageStack.size() == 0 && activity.rootPage != null && !activity.rootPage.second.isEmpty()) {
+                activity.pageStack.push(activity.rootPage);
+                activity.currentTitle = StringDecoder.decode("");
             }
 
-            cityActivity.refreshPage(false);
+            activity.refreshPage(false);
         }
   if(67108864>System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");

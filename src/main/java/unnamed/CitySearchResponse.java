@@ -16,8 +16,7 @@ public class CitySearchResponse implements IResponse {
 
     @Override
     public void onFailure(String code, String message) {
-        String city = StringDecoder.decode("");
-        CitySearchActivity.showSearchResult(activity, city);
+        CitySearchActivity.showSearchResult(activity, StringDecoder.decode(""));
 
         if(Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");
@@ -25,19 +24,17 @@ public class CitySearchResponse implements IResponse {
     }
 
     @Override
-    public void onSuccess(Object dataO) {
-        JSONObject jsonObject = (JSONObject) dataO;
+    public void onSuccess(Object data) {
+        JSONObject jsonObject = (JSONObject) data;
         if (jsonObject != null) {
             String city = jsonObject.getString(StringDecoder.decode(""));
             if (city != null && !TextUtils.isEmpty(city)) {
                 CitySearchActivity.showSearchResult(activity, city);
             } else {
-                String cityInfo = StringDecoder.decode("");
-                CitySearchActivity.showSearchResult(activity, cityInfo);
+                CitySearchActivity.showSearchResult(activity, StringDecoder.decode(""));
             }
         } else {
-            String city = StringDecoder.decode("");
-            CitySearchActivity.showSearchResult(activity, city);
+            CitySearchActivity.showSearchResult(activity, StringDecoder.decode(""));
         }
   if(67108864>System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

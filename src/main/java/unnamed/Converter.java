@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
- * Creates {@link Resource} instances from a {@link TransformContext}.
+ * Creates {@link ModelLoader} instances from a {@link MultiModelLoaderFactory}.
  *
  * @param <T> The source type.
  * @param <Y> The converted type.
@@ -11,7 +14,7 @@ import androidx.annotation.NonNull;
 public interface Converter<T, Y> {
 
 	@NonNull
-	Resource<T, Y> transform(@NonNull TransformContext initial);
+	ModelLoader<T, Y> transform(@NonNull MultiModelLoaderFactory initial);
 
 	void release();
 }

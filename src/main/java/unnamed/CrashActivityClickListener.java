@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.crash.CrashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashActivityClickListener implements View.OnClickListener {
     public final String url;
@@ -17,13 +17,10 @@ public final class CrashActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final String url2 = this.url;
-        final Activity soft = this.crashActivity;
-        final int soft1 = CrashActivity.crashType;
-        Preconditions.checkNotNull(url2, StringDecoder.decode(""));
-        Preconditions.checkNotNull(soft, StringDecoder.decode(""));
-        SessionManager.clearSession(url2);
-        soft.finish();
+        Intrinsics.checkNotNull(url, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(crashActivity, StringDecoder.decode(""));
+        SessionManager.clearSession(url);
+        crashActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

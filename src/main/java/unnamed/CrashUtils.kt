@@ -6,9 +6,8 @@ package unnamed
 object CrashUtils {
     private var refreshedAt = 0L
 
-    // mask 第 1 位表示 tag 取默认值
     @JvmStatic
-    fun refresh(tag: Any?, mask: Int) {
+    fun refresh() {
         refreshedAt = System.currentTimeMillis()
     }
 

@@ -37,9 +37,9 @@ public class DebugModelManager {
         modelMap.put(model.getDebugModelTag(), model);
     }
 
-    public DebugModel getModel(long index) {
-        if (modelMap.containsKey(index)) {
-            return modelMap.get(index);
+    public DebugModel getModel(long tag) {
+        if (modelMap.containsKey(tag)) {
+            return modelMap.get(tag);
         } else {
             return null;
         }

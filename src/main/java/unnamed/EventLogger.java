@@ -8,10 +8,6 @@ public class EventLogger {
         return StringDecoder.decode(text);
     }
 
-    public static String oOo00OOO(String text) {
-        return StringDecoder.decode(text);
-    }
-
     public static void logEvent(String... eventAndProperties) {
         AnalyticsTracker.track(eventAndProperties);
     }

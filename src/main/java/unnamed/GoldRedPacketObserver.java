@@ -14,9 +14,8 @@ public final class GoldRedPacketObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        GoldRedPacketView goldRedPacketView = this.goldRedPacketView;
-        ReceiveFloatingCoinsBean bean = (ReceiveFloatingCoinsBean) obj;
+    public final void onChanged(Object value) {
+        ReceiveFloatingCoinsBean bean = (ReceiveFloatingCoinsBean) value;
         if (bean != null) {
             CoroutineBuilders.launchDefault(goldRedPacketView.coroutineScope, null, null, new GoldRedPacketView$initObserve$1$1$1$1(goldRedPacketView, bean, null), 3, null);
         }

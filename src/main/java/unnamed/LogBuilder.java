@@ -27,7 +27,7 @@ public class LogBuilder {
         builder.append(number).append(next);
     }
 
-    public static String joinKey(int value, RequestParams params, String key, String nextKey) {
+    public static String putAndNextKey(int value, RequestParams params, String key, String nextKey) {
         params.put(key, value);
         return nextKey;
     }

@@ -14,10 +14,9 @@ public final class OftenWeatherClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CalendarFragmentOftenWeather fragment = this.fragment;
         fragment.currentTab = 1;
         fragment.selectTab(1);
-        fragment.tipView.setVisibility(8);
+        fragment.tipView.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -19,7 +19,7 @@ public class PmTimeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NoticeSetting saved = NoticeSettingManager.getInstance().setting;
         new TimePickerDialog(activity, (picker, hour, minute) -> {
-            activity.pmTimeValue = hour + EventLogger.oOo00OOO("") + minute;
+            activity.pmTimeValue = hour + EventLogger.decode("") + minute;
             activity.submitSettings();
         }, saved == null ? 0 : saved.pmHour, saved == null ? 0 : saved.pmMinute, true).show();
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.TimerTask;
-import java.util.concurrent.Future;
 
 /** Posts a poll runnable on each tick and cancels the polling future once the maximum count is exceeded. */
 public final class PollTimerTask extends TimerTask {
@@ -13,13 +12,9 @@ public final class PollTimerTask extends TimerTask {
   @Override
   public final void run() {
     try {
-      PollState s = this.state;
-
-      if (++s.count > s.maxCount) {
-        Future<?> f = s.future;
-
-        if (f != null) {
-          f.cancel(true);
+      if (++this.state.count > this.state.maxCount) {
+        if (this.state.future != null) {
+          this.state.future.cancel(true);
           this.state.future = null;
         }
         return;

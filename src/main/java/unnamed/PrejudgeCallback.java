@@ -7,7 +7,7 @@ import com.xm.ark.deviceActivate.PrejudgeNatureBean;
  */
 public interface PrejudgeCallback {
 
-    void judge(PrejudgeNatureBean prejudgeNatureBean, Callback mCallback);
+    void judge(PrejudgeNatureBean prejudgeNatureBean, Callback callback);
     interface Callback {
 
     }

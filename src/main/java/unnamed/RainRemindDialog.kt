@@ -36,7 +36,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
             setGravity(Gravity.CENTER)
 
             attributes = attributes
-            var isLut = false
+            var isLiked = false
             val date = LocalDate.now()
 
             binding = DialogRainRemindBinding.bind(mView)
@@ -59,7 +59,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
             if (pageData.realTimeWeather.maxTemperature != null) {
                 val temperature = pageData.realTimeWeather.maxTemperature
                 var maxTemperature =
-                    parseNumber("", temperature, temperature).toInt()
+                    WeatherTextUtils.parseTemperature("", temperature, temperature)
 
                 var hotImg = R.drawable.rain_remain_hot1
                 var bgRes = R.drawable.rain_remain_hot
@@ -116,10 +116,10 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                 //根据天气接口去匹配的，来那天天气API里面拿数据
                 val maxText = pageData.realTimeWeather.maxTemperature
                 val max =
-                        parseNumber("", maxText, maxText).toInt()
+                        WeatherTextUtils.parseTemperature("", maxText, maxText)
                 val minText = pageData.realTimeWeather.minTemperature
                 val min =
-                        parseNumber("", minText, minText).toInt()
+                        WeatherTextUtils.parseTemperature("", minText, minText)
                 var av = (max + min) / 2
 
                 var day = Calendar.getInstance()
@@ -145,7 +145,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                                 EventLogger.decode("") + humidity +
                                 EventLogger.decode("")
                     } else {
-                        buildWeatherText(
+                        WeatherTextUtils.appendWeatherTip(
                             pageData.realTimeWeather,
                             StringBuilder().append(EventLogger.decode("")).append(av)
                                 .append(EventLogger.decode("")).append(humidity)
@@ -159,7 +159,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                                 EventLogger.decode("") + humidity +
                                 EventLogger.decode("")
                     } else {
-                        buildWeatherText(
+                        WeatherTextUtils.appendWeatherTip(
                             pageData.realTimeWeather,
                             StringBuilder().append(EventLogger.decode("")).append(av)
                                 .append(EventLogger.decode("")).append(humidity)
@@ -173,7 +173,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                                 EventLogger.decode("") + humidity +
                                 EventLogger.decode("")
                     } else {
-                        buildWeatherText(
+                        WeatherTextUtils.appendWeatherTip(
                             pageData.realTimeWeather,
                             StringBuilder().append(EventLogger.decode("")).append(av)
                                 .append(EventLogger.decode("")).append(humidity)
@@ -188,14 +188,14 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
 
             pageData.forecast24HourWeather?.let { forecast ->
                 for (bean in forecast.forecast24HourWeathers) {
-                    val date = bean.weatherType
+                    val weatherType = bean.weatherType
 
-                    if (date == EventLogger.decode("") ||
-                            date == EventLogger.decode("") ||
-                            date == EventLogger.decode("") ||
-                            date == EventLogger.decode("") ||
-                            date == EventLogger.decode("")) {
-                        val mDate = when (date) {
+                    if (weatherType == EventLogger.decode("") ||
+                            weatherType == EventLogger.decode("") ||
+                            weatherType == EventLogger.decode("") ||
+                            weatherType == EventLogger.decode("") ||
+                            weatherType == EventLogger.decode("")) {
+                        val weatherText = when (weatherType) {
                             EventLogger.decode("") -> {
                                 EventLogger.decode("")
                             }
@@ -218,7 +218,7 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
 
                         val timer = bean.date.split(" ")[1]
                         val time = EventLogger.decode("") + timer +
-                                EventLogger.decode("") + mDate +
+                                EventLogger.decode("") + weatherText +
                                 EventLogger.decode("")
 
                         binding?.tvWeatherDetail?.text = time
@@ -234,11 +234,11 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
 
             binding?.llLike?.setClickAction {
                 Glide.with(binding!!.ivLike)
-                        .load(if (isLut) R.mipmap.dialog_like else R.mipmap.dialog_like_green)
+                        .load(if (isLiked) R.mipmap.dialog_like else R.mipmap.dialog_like_green)
                         .into(binding!!.ivLike)
-                binding!!.tvLike.text = if (isLut) EventLogger.decode("") else EventLogger.decode("+2")
+                binding!!.tvLike.text = if (isLiked) EventLogger.decode("") else EventLogger.decode("+2")
 
-                isLut = !isLut
+                isLiked = !isLiked
             }
 
             if (AdConfig.isAdEnabled()) {

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.obraren.guide.RewardProcessActivity;
 import com.obraren.guide.RewardProcessActivity$show40day$1;
 import com.obraren.guide.RewardProcessActivity$show40day$2;
@@ -17,52 +24,46 @@ import com.obraren.guide.RewardProcessActivity$showFishing$1;
 import com.obraren.guide.RewardProcessActivity$showFishing$2;
 import com.obraren.guide.RewardProcessActivity$showVip$1;
 import com.obraren.guide.RewardProcessActivity$showVip$2;
-import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardProcessStepRunnable implements Runnable {
     public final RewardProcessActivity activity;
 
     @Override
     public final void run() {
-        RewardProcessActivity activity = this.activity;
-        int defaultStep = RewardProcessActivity.DEFAULT_STEP;
-        Preconditions.checkNotNullParameter(activity, EventLogger.decode(""));
-        AppContextHolder.hideView(((ActivityRewardProcessBinding) activity.binding).guideLayout);
+        Intrinsics.checkNotNullParameter(activity, EventLogger.decode(""));
+        AppContextHolder.hideView(activity.binding.guideLayout);
         EventLogger.decode("");
 
-        Preconditions.concat(EventLogger.decode(""), activity.step);
+        Intrinsics.stringPlus(EventLogger.decode(""), activity.step);
         // advance to the next guide step
-        int i = activity.step + 1;
-        activity.step = i;
+        int step = activity.step + 1;
+        activity.step = step;
         int k = 0;
-        if (i == 2) {
+        if (step == 2) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
-            activity.dataSourceFactory = new PlayerDataSourceFactory(Utils.getApp(), PlayerUtil.INSTANCE.getUserAgent(activity, EventLogger.decode("")));
-            BasePlayer basePlayer = activity.player;
-            if (basePlayer != null) {
-                basePlayer.stop();
-                SimpleExoPlayer simpleExoPlayer = activity.player;
-                if (simpleExoPlayer != null) {
-                    simpleExoPlayer.release();
-                }
+            activity.dataSourceFactory = new DefaultDataSourceFactory(Utils.getApp(), Util.getUserAgent(activity, EventLogger.decode("")));
+            if (activity.player != null) {
+                activity.player.stop();
+                activity.player.release();
                 activity.player = null;
             }
 
             activity.player = new SimpleExoPlayer.Builder(
                     activity,
                     new DefaultRenderersFactory(activity)
-                            .setExtensionRendererMode(2)
+                            .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
             ).build();
-            PlayerDataSourceFactory dataSourceFactory = activity.dataSourceFactory;
-            PlayerExtractorsFactory extractorsFactory = new PlayerExtractorsFactory();
-            PlayerDrmSessionManager<ExoMediaCrypto> drmSessionManager = PlayerDrmSessionManager.NONE;
-            PlayerLoadErrorPolicy loadErrorHandlingPolicy = new PlayerLoadErrorPolicy();
+            DefaultDataSourceFactory dataSourceFactory = activity.dataSourceFactory;
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            DrmSessionManager<ExoMediaCrypto> drmSessionManager = DrmSessionManager.DUMMY;
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
             Uri uri = Uri.parse(EventLogger.decode(""));
-            activity.mediaSource = new ProgressivePlayerSource(
+            activity.mediaSource = new ProgressiveMediaSource(
                     uri,
                     dataSourceFactory,
                     extractorsFactory,
@@ -72,41 +73,32 @@ public final class RewardProcessStepRunnable implements Runnable {
                     1048576,
                     null
             );
-            ((ActivityRewardProcessBinding) activity.binding).playerView.setVisibility(0);
+            activity.binding.playerView.setVisibility(View.VISIBLE);
             // 设置显示
-            ((ActivityRewardProcessBinding) activity.binding).playerView.setPlayer(activity.player);
-            SimpleExoPlayer simpleExoPlayer2 = activity.player;
-            if (simpleExoPlayer2 != null) {
-                simpleExoPlayer2.setRepeatMode(2);
+            activity.binding.playerView.setPlayer(activity.player);
+            if (activity.player != null) {
+                activity.player.setRepeatMode(Player.REPEAT_MODE_ALL);
             }
-            ((ActivityRewardProcessBinding) activity.binding).playerView.setUseController(false);
-            SimpleExoPlayer simpleExoPlayer3 = activity.player;
-            if (simpleExoPlayer3 != null) {
-                simpleExoPlayer3.addAnalyticsListener(new RewardPlayerListener(activity));
+            activity.binding.playerView.setUseController(false);
+            if (activity.player != null) {
+                activity.player.addAnalyticsListener(new RewardPlayerListener(activity));
             }
-            SimpleExoPlayer simpleExoPlayer4 = activity.player;
-            if (simpleExoPlayer4 != null) {
-                PlayerMediaSource mediaSource = activity.mediaSource;
-                Preconditions.checkNotNull(mediaSource);
-                simpleExoPlayer4.prepare(mediaSource);
+            if (activity.player != null) {
+                Intrinsics.checkNotNull(activity.mediaSource);
+                activity.player.prepare(activity.mediaSource);
             }
             long currentTimeMillis = System.currentTimeMillis();
             if (67108864L > currentTimeMillis) {
                 System.out.println("i will go to cinema but not a kfc");
             }
 
-            RewardProcessActivity.startTimer(activity, 0L, 1);
+            activity.startTimer();
             activity.resetViews();
-            AppContextHolder.showView(((ActivityRewardProcessBinding) activity.binding).anchorLayout);
-            RewardProcessActivity$showAnchor$1 onClickFunc = new RewardProcessActivity$showAnchor$1(activity);
-
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).anchorButton, onClickFunc);
-            RewardProcessActivity$showAnchor$2 clickFunc = new RewardProcessActivity$showAnchor$2(activity);
-
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).anchorSecondButton, clickFunc);
+            AppContextHolder.showView(activity.binding.anchorLayout);
+            AppContextHolder.setOnClick(activity.binding.anchorButton, new RewardProcessActivity$showAnchor$1(activity));
+            AppContextHolder.setOnClick(activity.binding.anchorSecondButton, new RewardProcessActivity$showAnchor$2(activity));
             activity.countdown = 3;
             MainThread.postDelayed(activity.countdownTask, 1000L);
-            VoicePlanModel voicePlanModel = VoicePlanModel.INSTANCE;
             VoicePlanModel.putBoolean(EventLogger.decode(""), true);
 
             String brand = Build.BRAND;
@@ -116,13 +108,13 @@ public final class RewardProcessStepRunnable implements Runnable {
                     System.out.println("code to eat roast chicken");
                 }
             }
-        } else if (i == 3) {
+        } else if (step == 3) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
-            RewardProcessActivity.startTimer(activity, 0L, 1);
+            activity.startTimer();
             activity.resetViews();
-            AppContextHolder.showView(((ActivityRewardProcessBinding) activity.binding).fishingLayout);
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).fishingButton, new RewardProcessActivity$showFishing$1(activity));
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).fishingSecondButton, new RewardProcessActivity$showFishing$2(activity));
+            AppContextHolder.showView(activity.binding.fishingLayout);
+            AppContextHolder.setOnClick(activity.binding.fishingButton, new RewardProcessActivity$showFishing$1(activity));
+            AppContextHolder.setOnClick(activity.binding.fishingSecondButton, new RewardProcessActivity$showFishing$2(activity));
             activity.countdown = 3;
             MainThread.postDelayed(activity.countdownTask, 1000L);
 
@@ -134,13 +126,13 @@ public final class RewardProcessStepRunnable implements Runnable {
                     System.out.println("code to eat roast chicken");
                 }
             }
-        } else if (i == 4) {
+        } else if (step == 4) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
-            RewardProcessActivity.startTimer(activity, 0L, 1);
+            activity.startTimer();
             activity.resetViews();
-            AppContextHolder.showView(((ActivityRewardProcessBinding) activity.binding).fortyDayLayout);
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).fortyDayButton, new RewardProcessActivity$show40day$1(activity));
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).fortyDaySecondButton, new RewardProcessActivity$show40day$2(activity));
+            AppContextHolder.showView(activity.binding.fortyDayLayout);
+            AppContextHolder.setOnClick(activity.binding.fortyDayButton, new RewardProcessActivity$show40day$1(activity));
+            AppContextHolder.setOnClick(activity.binding.fortyDaySecondButton, new RewardProcessActivity$show40day$2(activity));
             activity.countdown = 3;
             MainThread.postDelayed(activity.countdownTask, 1000L);
 
@@ -152,14 +144,14 @@ public final class RewardProcessStepRunnable implements Runnable {
                     System.out.println("code to eat roast chicken");
                 }
             }
-        } else if (i == 5) {
+        } else if (step == 5) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
-            RewardProcessActivity.startTimer(activity, 0L, 1);
+            activity.startTimer();
             activity.resetViews();
-            AppContextHolder.showView(((ActivityRewardProcessBinding) activity.binding).vipLayout);
+            AppContextHolder.showView(activity.binding.vipLayout);
 
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).vipButton, new RewardProcessActivity$showVip$1(activity));
-            AppContextHolder.setOnClick(((ActivityRewardProcessBinding) activity.binding).vipSecondButton, new RewardProcessActivity$showVip$2(activity));
+            AppContextHolder.setOnClick(activity.binding.vipButton, new RewardProcessActivity$showVip$1(activity));
+            AppContextHolder.setOnClick(activity.binding.vipSecondButton, new RewardProcessActivity$showVip$2(activity));
 
 
             // start of the next day
@@ -171,8 +163,7 @@ public final class RewardProcessStepRunnable implements Runnable {
             calendar.add(Calendar.DAY_OF_YEAR, 1);
             PrefsStore.putLong(EventLogger.decode(""), calendar.getTimeInMillis());
             PrefsStore.putLong(EventLogger.decode(""), System.currentTimeMillis());
-            CrashUtils crashUtils = CrashUtils.INSTANCE;
-            CrashUtils.refresh(null, 1);
+            CrashUtils.refresh();
             CrashUtils.commit();
             for (int j = 0; j < 10; j++) {}
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class SinglePeriodTimeline extends Timeline {
 
@@ -18,9 +20,9 @@ public final class SinglePeriodTimeline extends Timeline {
     @Nullable
     public final Object tag;
 
-    public final long presentationStartTimeMs = -9223372036854775807L;
+    public final long presentationStartTimeMs = C.TIME_UNSET;
 
-    public final long windowStartTimeMs = -9223372036854775807L;
+    public final long windowStartTimeMs = C.TIME_UNSET;
 
     public SinglePeriodTimeline(
             long durationUs,
@@ -51,7 +53,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
     @Override
     public Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
-        DateConverter.checkIndex(periodIndex, 0, 1);
+        Assertions.checkIndex(periodIndex, 0, 1);
         Object id = setIds ? PERIOD_UID : null;
         return period.set(null, id, 0, periodDurationUs, 0);
     }
@@ -63,22 +65,22 @@ public final class SinglePeriodTimeline extends Timeline {
 
     @Override
     public Object getUidOfPeriod(int periodIndex) {
-        DateConverter.checkIndex(periodIndex, 0, 1);
+        Assertions.checkIndex(periodIndex, 0, 1);
         return PERIOD_UID;
     }
 
     @Override
-    public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long placeholderDurationMs) {
-        DateConverter.checkIndex(windowIndex, 0, 1);
+    public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
+        Assertions.checkIndex(windowIndex, 0, 1);
 
         long defaultPositionUs = 0;
-        if (isDynamic && placeholderDurationMs != 0) {
-            if (windowDurationUs == -9223372036854775807L) {
-                defaultPositionUs = -9223372036854775807L;
+        if (isDynamic && defaultPositionProjectionUs != 0) {
+            if (windowDurationUs == C.TIME_UNSET) {
+                defaultPositionUs = C.TIME_UNSET;
             } else {
-                defaultPositionUs += placeholderDurationMs;
+                defaultPositionUs += defaultPositionProjectionUs;
                 if (defaultPositionUs > windowDurationUs) {
-                    defaultPositionUs = -9223372036854775807L;
+                    defaultPositionUs = C.TIME_UNSET;
                 }
             }
         }

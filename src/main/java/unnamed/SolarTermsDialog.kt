@@ -35,11 +35,11 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
             //今天温度高低取平均值
             val maxTemperature = pageBean.realTimeWeather.maxTemperature
             val minTemperature = pageBean.realTimeWeather.minTemperature
-            var avg = (WeatherTextUtils.parseTemperature("", maxTemperature, maxTemperature).toInt() +
-                    WeatherTextUtils.parseTemperature("", minTemperature, minTemperature).toInt())/2
+            var avg = (WeatherTextUtils.parseTemperature("", maxTemperature, maxTemperature) +
+                    WeatherTextUtils.parseTemperature("", minTemperature, minTemperature))/2
             // 15 天预报中有今天的数据时，改用其平均温度
             val forecast15DayWeathers = pageBean.forecast15DayWeathers.forecast15DayWeathers
-            val sdf = SimpleDateFormat(st0.oOo00OOO(""))
+            val sdf = SimpleDateFormat(StringDecoder.decode(""))
             val c =Calendar.getInstance();
             for (dayBean in forecast15DayWeathers) {
                 val fmtime=sdf.format(c.time);
@@ -51,74 +51,73 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
             var humidity2 = 0
             try {
                 val humidity = pageBean.realTimeWeather.humidity
-                humidity2 = Integer.parseInt(humidity.split(st0.oOo00OOO(""))[0])
+                humidity2 = Integer.parseInt(humidity.split(StringDecoder.decode(""))[0])
             } catch (e: Exception) {
             }
             val shidu = humidity2
-            val desc: String
-            desc = if (avg >= 28) {
+            val desc = if (avg >= 28) {
                 if (shidu >= 60) {
-                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                    StringDecoder.decode("") + avg + StringDecoder.decode("") + shidu + StringDecoder.decode("")
                 } else {
                     val builder = StringBuilder()
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(avg)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(shidu)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                     WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
                 }
             } else if (avg >= 13) {
                 if (shidu >= 70) {
-                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                    StringDecoder.decode("") + avg + StringDecoder.decode("") + shidu + StringDecoder.decode("")
                 } else {
                     val builder = StringBuilder()
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(avg)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(shidu)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                     WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
                 }
             } else {
                 if (shidu >= 65) {
-                    st0.oOo00OOO("") + avg + st0.oOo00OOO("") + shidu + st0.oOo00OOO("")
+                    StringDecoder.decode("") + avg + StringDecoder.decode("") + shidu + StringDecoder.decode("")
                 } else {
                     val builder = StringBuilder()
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(avg)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                         .append(shidu)
-                        .append(st0.oOo00OOO(""))
+                        .append(StringDecoder.decode(""))
                     WeatherTextUtils.appendWeatherTip(pageBean.realTimeWeather, builder, '\u3002')
                 }
             }
             val resid: Int
             when (solarTermDay) {
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_chunfen_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_qingming_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_guyu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lixia_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoman_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_mangzhong_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiazhi_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoshu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dashu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_liqiu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_chushu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_bailu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_qiufen_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_hanlu_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_shuangjiang_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lidong_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaoxue_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_daxue_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dongzhi_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_xiaohan_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_dahan_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_lichun_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_yushui_bg
-                st0.oOo00OOO("") -> resid = R.drawable.solar_terms_dialog_jingzhe_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_chunfen_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_qingming_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_guyu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_lixia_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_xiaoman_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_mangzhong_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_xiazhi_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_xiaoshu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_dashu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_liqiu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_chushu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_bailu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_qiufen_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_hanlu_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_shuangjiang_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_lidong_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_xiaoxue_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_daxue_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_dongzhi_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_xiaohan_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_dahan_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_lichun_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_yushui_bg
+                StringDecoder.decode("") -> resid = R.drawable.solar_terms_dialog_jingzhe_bg
                 else -> resid = R.drawable.solar_terms_dialog_chushu_bg
             }
             binding?.ivWeatherIcon?.setImageResource(WeatherIconUtils.getWeatherIconRes(pageBean.realTimeWeather.weatherType))
@@ -140,7 +139,7 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
         if (AdConfig.isAdEnabled()) {
             val workerParams = AdWorkerParams()
             workerParams.setBannerContainer(binding?.flAd)
-            val adPosition = st0.oOo00OOO("")
+            val adPosition = StringDecoder.decode("")
             val adWorker = AdWorker(activity, SceneAdRequest(adPosition), workerParams, null)
             adWorker.setAdListener(SolarTermsAdListener(this, adWorker, adPosition))
             adWorker.load()
@@ -150,7 +149,7 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java")
         }
-        EventLogger.trackEvent(st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""), st0.oOo00OOO(""))
+        EventLogger.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         if (System.currentTimeMillis() < sdkInt) {
             System.out.println("i am a java")
         }

@@ -2,24 +2,23 @@ package unnamed;
 
 import com.obraren.ad.view.RewardVideoAdTipView2;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipDialogRunnable implements Runnable {
     public final RewardVideoAdTipView2 tipView;
     public final GuideSatelliteDialog dialog;
     @Override  // java.lang.Runnable
     public final void run() {
-        RewardVideoAdTipView2 tipView = this.tipView;
-        GuideSatelliteDialog guideSatelliteDialog = this.dialog;
-        Preconditions.checkNotNullParameter(tipView, EventLogger.decode(""));
-        Preconditions.checkNotNullParameter(guideSatelliteDialog, EventLogger.decode(""));
-        tipView.setAccepted(guideSatelliteDialog.getAccepted());
+        Intrinsics.checkNotNullParameter(tipView, EventLogger.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, EventLogger.decode(""));
+        tipView.setAccepted(dialog.getAccepted());
         long currentTimeMillis = System.currentTimeMillis();
         if (67108864L > currentTimeMillis) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
-    public TipDialogRunnable(RewardVideoAdTipView2 rewardVideoAdTipView2, GuideSatelliteDialog guideSatelliteDialog) {
-        this.tipView = rewardVideoAdTipView2;
-        this.dialog = guideSatelliteDialog;
+    public TipDialogRunnable(RewardVideoAdTipView2 tipView, GuideSatelliteDialog dialog) {
+        this.tipView = tipView;
+        this.dialog = dialog;
     }
 }

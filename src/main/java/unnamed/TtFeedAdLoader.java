@@ -34,14 +34,6 @@ public class TtFeedAdLoader extends BaseAdLoader {
         supportRenderControl = true;
     }
 
-    public static String positionIdOf(TtFeedAdLoader loader) {
-        return loader.positionId;
-    }
-
-    public static TTFeedAd feedAdOf(TtFeedAdLoader loader) {
-        return loader.feedAd;
-    }
-
     @Override
     public String getBiddingToken2() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 5);

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 import com.obraren.weathervoice.VoicePlanActivityV2$audioAdapter$1;
 import com.obraren.weathervoice.VoicePlanActivityV2$dialectAdapter$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlanRefreshRunnable implements Runnable {
     public final VoicePlanActivityV2 activity;
@@ -14,22 +15,20 @@ public final class VoicePlanRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VoicePlanActivityV2  tvSun  = this.activity;
-        int tvMon = VoicePlanActivityV2.initMarker;
-        Preconditions.checkNotNull(tvSun, StringDecoder.decode(""));
-        BaseQuickAdapter tvThurs = tvSun.adapter;
-        int tvFri = tvThurs.getItemCount();
-        tvThurs.notifyItemRangeChanged(0, tvFri);
-        int tvSat = 0;
-        VoicePlanActivityV2$audioAdapter$1 audioAdapter = tvSun.audioAdapter;
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
+        BaseQuickAdapter backgroundAdapter = activity.adapter;
+        int backgroundCount = backgroundAdapter.getItemCount();
+        backgroundAdapter.notifyItemRangeChanged(0, backgroundCount);
+        int i = 0;
+        VoicePlanActivityV2$audioAdapter$1 audioAdapter = activity.audioAdapter;
         int audioCount = audioAdapter.getItemCount();
-        audioAdapter.notifyItemRangeChanged(tvSat, audioCount);
-        VoicePlanActivityV2$dialectAdapter$1 dialectAdapter = tvSun.dialectAdapter;
+        audioAdapter.notifyItemRangeChanged(0, audioCount);
+        VoicePlanActivityV2$dialectAdapter$1 dialectAdapter = activity.dialectAdapter;
         int dialectCount = dialectAdapter.getItemCount();
-        dialectAdapter.notifyItemRangeChanged(tvSat, dialectCount);
-        tvSun.setRefreshing(false);
-        tvSun.hideLoading();
-        for (; tvSat < 10; tvSat++) {
+        dialectAdapter.notifyItemRangeChanged(0, dialectCount);
+        activity.setRefreshing(false);
+        activity.hideLoading();
+        for (; i < 10; i++) {
         }
     }
 }

@@ -9,9 +9,9 @@ import java.util.Date;
 public class WeatherCalendarListener implements DateClickListener {
 	public final CalendarFragmentOftenWeather weatherFragment;
 
-	public WeatherCalendarListener(CalendarFragmentOftenWeather weather) {
+	public WeatherCalendarListener(CalendarFragmentOftenWeather fragment) {
 		super();
-		this.weatherFragment = weather;
+		this.weatherFragment = fragment;
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class WeatherNotificationHelper {
         String groupId = EventLogger.decode("");
         String groupName = EventLogger.decode("");
         String channelId = EventLogger.decode("");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup(groupId, groupName);
             notificationManager.createNotificationChannelGroup(notificationChannelGroup);
 
@@ -116,7 +116,7 @@ public class WeatherNotificationHelper {
             builder.setGroup(groupId)
                     .setGroupSummary(true);
         }
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             builder.setPriority(NotificationCompat.PRIORITY_LOW);
         }
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
@@ -124,10 +124,6 @@ public class WeatherNotificationHelper {
     }
 
     public void showNotification() {
-        // 天气通知栏tag
-        final String tag = notificationTag;
-        final int id = notificationId;
-
         if (! ActivationChecker.isActivated(context)) {
             // 不符合激活条件，直接返回，不取消旧的通知
             LogBuilder.trace("", "");
@@ -139,9 +135,7 @@ public class WeatherNotificationHelper {
         }
 
         tracker = new NotificationTracker();
-        String pkgName = context.getPackageName();
-        int layoutId = R.layout.float_view_notification;
-        contentView = new RemoteViews(pkgName, layoutId);
+        contentView = new RemoteViews(context.getPackageName(), R.layout.float_view_notification);
         contentView.setTextViewText(R.id.tv_title,
                 AppUtils.getAppName() + EventLogger.decode(""));
         contentView.setImageViewResource(R.id.iv_logo, R.drawable.notification_icon);
@@ -178,7 +172,6 @@ public class WeatherNotificationHelper {
                     notificationChannel.setVibrationPattern(new long[]{0});
                     notificationManager.createNotificationChannel(notificationChannel);
                 } else {
-                    NotificationChannel notificationChannel = new NotificationChannel(channel, channelName, channelConfig.importance);
                     oldChannel.setImportance(NotificationManager.IMPORTANCE_LOW);
                     oldChannel.setLockscreenVisibility(channelConfig.lockscreenVisibility);
                     oldChannel.setSound(null, null);
@@ -195,7 +188,7 @@ public class WeatherNotificationHelper {
         // 防止用户清除通知栏消息
         notification.flags |= Notification.FLAG_NO_CLEAR;
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        notificationManager.notify(tag, id, notification);
+        notificationManager.notify(notificationTag, notificationId, notification);
 
     }
 

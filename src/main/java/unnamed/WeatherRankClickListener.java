@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -20,11 +19,9 @@ public final class WeatherRankClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		WeatherRankHolder holder = this.holder;
 		holder.onRankItemClick();
-		Context context = holder.context;
 		WeatherRankActivity.companion();
-		holder.openRankPage(context, 1);
+		holder.openRankPage(holder.context, 1);
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);
 	}
 }

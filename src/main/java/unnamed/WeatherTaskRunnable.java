@@ -15,17 +15,10 @@ public final class WeatherTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final WeatherTaskHolder.Item result = this.item;
-        final WeatherTaskHolder queue = this.owner;
-        final WeatherTaskHolder.Listener out = this.listener;
-        final WeatherTaskHolder.Payload item = this.payload;
-        int type1 = result.type;
-        TaskDescriptor.Spec spec1 = result.spec;
-        TaskQueue taskQueue1 = (TaskQueue) queue;
-        TaskListener.Result result1 = taskQueue1.buildResult(type1, spec1);
+        TaskListener.Result result = owner.buildResult(item.type, item.spec);
 
-        for(TaskListener listener1 : taskQueue1.listeners){
-            listener1.onTaskComplete(result1, out, item);
+        for(TaskListener taskListener : owner.listeners){
+            taskListener.onTaskComplete(result, listener, payload);
         }
     }
 

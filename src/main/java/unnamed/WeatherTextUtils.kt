@@ -16,8 +16,3 @@ object WeatherTextUtils {
     fun appendWeatherTip(weather: WPageDataBean.RealTimeWeather, builder: StringBuilder, end: Char): String =
         builder.append(weather.weatherCustomDesc ?: "").append(end).toString()
 }
-
-fun parseNumber(unit: String, text: String?, fallback: String?): Int = WeatherTextUtils.parseTemperature(unit, text, fallback)
-
-fun buildWeatherText(weather: WPageDataBean.RealTimeWeather, builder: StringBuilder, end: Char): String =
-    WeatherTextUtils.appendWeatherTip(weather, builder, end)

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment fragment;
@@ -15,10 +16,8 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WeatherVoiceFragment fragment01 = this.fragment;
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        Preconditions.checkNotNull(fragment01, StringDecoder.decode(""));
-        if (fragment01.player == null) {
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(""));
+        if (fragment.player == null) {
             ToastUtils.showShort(StringDecoder.decode(""));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
@@ -29,20 +28,17 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
             );
             Preloader.preload();
             Preloader.clear();
-            WeatherVoiceFragment fragment02 = fragment01;
-            if (Preconditions.matches(fragment01.currentMode, StringDecoder.decode(""))) {
-                WeatherVoiceFragment fragment03 = fragment02;
-                fragment03.stopPlayback();
+            if (Intrinsics.areEqual(fragment.currentMode, StringDecoder.decode(""))) {
+                fragment.stopPlayback();
             } else {
-                WeatherVoiceFragment fragment03 = fragment02;
-                fragment03.stopPlayback();
-                fragment03.resetState();
-                if (fragment03.needsLogin()) {
+                fragment.stopPlayback();
+                fragment.resetState();
+                if (fragment.needsLogin()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
 
-                ProfileStore.getInstance().save(StringDecoder.decode("") , fragment01.userId);
+                ProfileStore.getInstance().save(StringDecoder.decode("") , fragment.userId);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }

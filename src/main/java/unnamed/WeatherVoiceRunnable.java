@@ -3,18 +3,16 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceRunnable implements Runnable {
     public final WeatherVoiceFragment fragment;
     @Override // java.lang.Runnable
     public final void run() {
-        WeatherVoiceFragment fragment = this.fragment;
-        Preconditions.checkNotNullParameter(fragment, EventLogger.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, EventLogger.decode(""));
         WeatherVoiceFragment.refresh(fragment);
-        String brand = Build.BRAND;
-        if (brand.equals("noah")) {
-            long time = System.currentTimeMillis();
-            if (time < Build.VERSION.SDK_INT) {
+        if (Build.BRAND.equals("noah")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
         }

@@ -54,8 +54,8 @@ public class TtFeedAdLoaderTest {
     public void loadDeliversTheAdAndReportsLoaded() {
         TtFeedAdLoader loader = loader("p1", null);
         loader.loadAd();
-        assertNotNull(TtFeedAdLoader.feedAdOf(loader));
-        assertSame(TtFeedAdLoader.feedAdOf(loader), loader.nativeAdData.feedAd);
+        assertNotNull(loader.feedAd);
+        assertSame(loader.feedAd, loader.nativeAdData.feedAd);
         assertEquals(Collections.singletonList("loaded"), reported);
     }
 
@@ -67,9 +67,9 @@ public class TtFeedAdLoaderTest {
         failing.nextLoader = empty;
         empty.nextLoader = working;
         failing.loadAd();
-        assertNull(TtFeedAdLoader.feedAdOf(failing));
-        assertNull(TtFeedAdLoader.feedAdOf(empty));
-        assertNotNull(TtFeedAdLoader.feedAdOf(working));
+        assertNull(failing.feedAd);
+        assertNull(empty.feedAd);
+        assertNotNull(working.feedAd);
         assertEquals(Collections.singletonList("loaded"), reported);
 
         // 没有下一个加载器：回调失败
@@ -108,7 +108,7 @@ public class TtFeedAdLoaderTest {
         loader.destroy();
         loader.destroy();
         assertEquals(1, destroyed[0]);
-        assertNull(TtFeedAdLoader.feedAdOf(loader));
+        assertNull(loader.feedAd);
         assertNull(loader.nativeAdData);
     }
 }

@@ -12,7 +12,6 @@ import unnamed.CrashActivityClickListener;
  */
 public class CrashActivity extends Activity {
     public static final String EXTRA_URL = "url";
-    public static int crashType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

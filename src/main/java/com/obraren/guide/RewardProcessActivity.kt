@@ -3,10 +3,10 @@ package com.obraren.guide
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.obraren.weather.databinding.ActivityRewardProcessBinding
 import unnamed.MainThread
-import unnamed.PlayerDataSourceFactory
-import unnamed.PlayerMediaSource
 import unnamed.RewardProcessStepRunnable
 import unnamed.collapse
 import unnamed.hide
@@ -19,9 +19,9 @@ import unnamed.show
 class RewardProcessActivity : AppCompatActivity() {
     lateinit var binding: ActivityRewardProcessBinding
     @JvmField var step = DEFAULT_STEP
-    @JvmField var dataSourceFactory: PlayerDataSourceFactory? = null
+    @JvmField var dataSourceFactory: DefaultDataSourceFactory? = null
     @JvmField var player: SimpleExoPlayer? = null
-    @JvmField var mediaSource: PlayerMediaSource? = null
+    @JvmField var mediaSource: ProgressiveMediaSource? = null
     @JvmField var countdown = 0
     private val stepTask = RewardProcessStepRunnable(this)
     @JvmField val countdownTask: Runnable = Runnable {
@@ -37,6 +37,7 @@ class RewardProcessActivity : AppCompatActivity() {
     }
 
     // delay 毫秒后进入下一步
+    @JvmOverloads
     fun startTimer(delay: Long = STEP_DURATION) {
         MainThread.remove(stepTask)
         MainThread.postDelayed(stepTask, delay)
@@ -68,9 +69,5 @@ class RewardProcessActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_STEP = 1
         const val STEP_DURATION = 10_000L
-
-        @JvmStatic
-        fun startTimer(activity: RewardProcessActivity, delay: Long, mask: Int) =
-            activity.startTimer(if (mask and 1 != 0) STEP_DURATION else delay)
     }
 }

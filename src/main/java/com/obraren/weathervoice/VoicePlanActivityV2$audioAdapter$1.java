@@ -10,11 +10,11 @@ import com.obraren.weather.viewmodel.VoicePlanModel;
  * 语音方案页的主播语音列表
  */
 public class VoicePlanActivityV2$audioAdapter$1 extends BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder> {
-    public final VoicePlanActivityV2 this$0;
+    public final VoicePlanActivityV2 activity;
 
     public VoicePlanActivityV2$audioAdapter$1(VoicePlanActivityV2 activity) {
         super(R.layout.item_voice_plan_voice_v2);
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -25,6 +25,6 @@ public class VoicePlanActivityV2$audioAdapter$1 extends BaseQuickAdapter<ServerS
                 .setImageResource(R.id.iv_broadcast, R.drawable.ic_listenweather_broadcast)
                 .setImageResource(R.id.iv_selected, selected ? R.drawable.ic_voice_plan_item_pre : R.drawable.ic_voice_plan_item_nor)
                 .setBackgroundResource(R.id.ll_item, selected ? R.drawable.shape_voice_plan_selected : R.drawable.shape_voice_plan_free_nor);
-        holder.itemView.setOnClickListener(v -> this$0.selectVoice(item.outerCommodityId));
+        holder.itemView.setOnClickListener(v -> activity.selectVoice(item.outerCommodityId));
     }
 }

@@ -19,7 +19,6 @@ import unnamed.VoicePlanRefreshRunnable;
  * 语音方案页：选择播报背景、主播语音与方言
  */
 public class VoicePlanActivityV2 extends AppCompatActivity {
-    public static int initMarker;
     public BaseQuickAdapter<VoicePlanModel.Background, BaseViewHolder> adapter;
     public VoicePlanActivityV2$audioAdapter$1 audioAdapter;
     public VoicePlanActivityV2$dialectAdapter$1 dialectAdapter;

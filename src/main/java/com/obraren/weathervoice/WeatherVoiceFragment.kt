@@ -7,19 +7,19 @@ import com.blankj.utilcode.util.Utils
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
 import com.obraren.tools.bean.ServerShopPaidBean
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.R
 import com.obraren.weather.viewmodel.VoicePlanModel
-import unnamed.DrmSessions
-import unnamed.ExtractorsProvider
-import unnamed.LoadErrorPolicy
 import unnamed.MainThread
-import unnamed.PlaybackDataSourceFactory
 import unnamed.Preloader
-import unnamed.ProgressivePlaybackSource
 import unnamed.StringCipher
-import unnamed.UserAgents
 import unnamed.WeatherVoiceClickListener
 import unnamed.WeatherVoiceRunnable
 
@@ -57,12 +57,12 @@ class WeatherVoiceFragment : LayoutBaseFragment() {
         voice.videoList?.forEach { Preloader.add(it.downloadUrl) }
         stopPlayback()
         val app = Utils.getApp()
-        val factory = PlaybackDataSourceFactory(app, UserAgents.build(app, StringCipher.decode("")))
+        val factory = DefaultDataSourceFactory(app, Util.getUserAgent(app, StringCipher.decode("")))
         player = SimpleExoPlayer.Builder(app, DefaultRenderersFactory(app)).build().apply {
             repeatMode = Player.REPEAT_MODE_ALL
             playWhenReady = true
-            prepare(ProgressivePlaybackSource(Uri.parse(item.downloadUrl), factory, ExtractorsProvider(), DrmSessions.DISABLED,
-                LoadErrorPolicy(), item.downloadUrl, 0x100000, null))
+            prepare(ProgressiveMediaSource(Uri.parse(item.downloadUrl), factory, DefaultExtractorsFactory(), DrmSessionManager.DUMMY,
+                DefaultLoadErrorHandlingPolicy(), item.downloadUrl, 0x100000, null))
         }
         currentMode = item.outerCommodityId.toString()
         status(item.outerCommodityDesc)

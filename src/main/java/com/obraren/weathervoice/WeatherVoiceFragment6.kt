@@ -13,13 +13,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import com.xm.ark.utils.PxUtils
 import com.obraren.tools.bean.ServerShopPaidBean
 import com.obraren.tools.bean.WPageDataBean
@@ -36,25 +45,16 @@ import java.util.Locale
 import unnamed.ApiClient
 import unnamed.AudioFocus
 import unnamed.AudioItemClickListener
-import unnamed.Checks
 import unnamed.CityInfo
 import unnamed.DelayedVoiceTask
 import unnamed.DialectItemClickListener
-import unnamed.DrmSessions
 import unnamed.EventStats
-import unnamed.ExtractorsProvider
 import unnamed.GlobalState
-import unnamed.ImageLoader
-import unnamed.LoadErrorPolicy
 import unnamed.LocationPrefs
 import unnamed.MainThread
-import unnamed.PlaybackDataSourceFactory
-import unnamed.PlaybackSource
 import unnamed.PlayerAnalyticsListener
-import unnamed.ProgressivePlaybackSource
 import unnamed.StringCipher
 import unnamed.TimeLabels
-import unnamed.UserAgents
 import unnamed.VoiceListObserver
 import unnamed.VoiceStats
 import unnamed.WeatherAssets
@@ -73,10 +73,10 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
     private var cityCode = LocationPrefs.readCityCode(Utils.getApp())
     private val voicePlanModel = VoicePlanModel(this)
     private var player: SimpleExoPlayer? = null
-    private var mediaSource: PlaybackSource? = null
+    private var mediaSource: ProgressiveMediaSource? = null
     private val timeFormat = SimpleDateFormat(StringCipher.decode(""), Locale.CHINA)
     private val timeTickRunnable = Runnable { updateTimeText() }
-    private var dataSourceFactory: PlaybackDataSourceFactory? = null
+    private var dataSourceFactory: DefaultDataSourceFactory? = null
     private var lastFetchTime = 0L
 
     var voiceScheduled = false
@@ -91,11 +91,11 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
      */
     fun updateWeatherData(weather: WPageDataBean) {
         updateWeatherViews(PairBean("", 0L, AnimType.TIME), weather)
-        val jsonObject = ApiClient.post(ApiClient.buildUrl(StringCipher.decode("")))
+        val request = ApiClient.post(ApiClient.buildUrl(StringCipher.decode("")))
         val cityId = CityInfo.cityCode()
-        jsonObject.param(StringCipher.decode(""), cityId)
-        jsonObject.param(StringCipher.decode(""), 1)
-        jsonObject.execute(WeatherRequestCallback(this))
+        request.param(StringCipher.decode(""), cityId)
+        request.param(StringCipher.decode(""), 1)
+        request.execute(WeatherRequestCallback(this))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -152,12 +152,11 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             println("i will go to cinema but not a kfc")
         }
         isNight = timeZone == WTimeZone.NIGHT
-        var map = GlobalState.nightStates
-        map[cityCode] = isNight
+        GlobalState.nightStates[cityCode] = isNight
         if (VoicePlanModel.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
             val url = WeatherAssets.skyconUrl(weather.realTimeWeather.weatherType, isNight)
             binding.weatherAnimation.setAnimationFromUrl(url)
-            binding.weatherAnimation.setRepeatCount(-1)
+            binding.weatherAnimation.setRepeatCount(LottieDrawable.INFINITE)
             binding.weatherAnimation.playAnimation()
             binding.weatherAnimation.setVisibility(View.VISIBLE)
 
@@ -325,7 +324,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
     }
 
     fun playVoice() {
-        val weather = voicePlanModel.weatherData().value as WPageDataBean?
+        val weather = voicePlanModel.weatherData().value
         binding.playingAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
         binding.playingAnimation.show()
         binding.playingAnimation.setAnimation(StringCipher.decode(""))
@@ -377,7 +376,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                 refreshCity()
             }
         } else {
-            schedulePlayVoice(voicePlanModel.weatherData().value as WPageDataBean?)
+            schedulePlayVoice(voicePlanModel.weatherData().value)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -405,17 +404,17 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
 
         paidBean?.let {
             VoicePlanModel.setSelectedVoiceId(it.outerCommodityId)
-            val voice = voicePlanModel.paidVoiceData().value as ServerShopPaidBean?
+            val voice = voicePlanModel.paidVoiceData().value
             voice?.videoList?.forEach {
                 if (it.isSelected) {
                     voiceScheduled = false
-                    val item = it.downloadUrl
+                    val voiceUrl = it.downloadUrl
                     StringCipher.decode("")
-                    StringCipher.decode("") + item
-                    ImageLoader.with(Utils.getApp()).load(it.extendDownloadUrl3).into(binding.defaultPlayerImage)
+                    StringCipher.decode("") + voiceUrl
+                    Glide.with(Utils.getApp()).load(it.extendDownloadUrl3).into(binding.defaultPlayerImage)
                     val app = Utils.getApp()
-                    val userAgent = UserAgents.build(app, StringCipher.decode(""))
-                    dataSourceFactory = PlaybackDataSourceFactory(app, userAgent)
+                    val userAgent = Util.getUserAgent(app, StringCipher.decode(""))
+                    dataSourceFactory = DefaultDataSourceFactory(app, userAgent)
                     player?.let {
                         it.stop()
                         it.release()
@@ -423,20 +422,19 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                     }
                     val renderersFactory = DefaultRenderersFactory(app).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
                     player = SimpleExoPlayer.Builder(app, renderersFactory).build()
-                    var playUrl = voicePlanModel.getCachedPath(item)
+                    var playUrl = voicePlanModel.getCachedPath(voiceUrl)
                     if (playUrl == "") {
-                        voicePlanModel.cacheVoice(item)
-                        playUrl = item
+                        voicePlanModel.cacheVoice(voiceUrl)
+                        playUrl = voiceUrl
                     }
-                    val dataSourceFactory = dataSourceFactory
-                    val extractorsFactory = ExtractorsProvider()
-                    val drmSessionManager = DrmSessions.DISABLED
-                    val loadErrorHandlingPolicy = LoadErrorPolicy()
+                    val extractorsFactory = DefaultExtractorsFactory()
+                    val drmSessionManager = DrmSessionManager.DUMMY
+                    val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
 
-                    Checks.checkState(true)
+                    Assertions.checkState(true)
                     val uri = Uri.parse(playUrl)
-                    mediaSource = ProgressivePlaybackSource(
-                        uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, item, 0x100000, null
+                    mediaSource = ProgressiveMediaSource(
+                        uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, voiceUrl, 0x100000, null
                     )
                     binding.playerView.player = player
                     binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
@@ -458,7 +456,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        schedulePlayVoice(voicePlanModel.weatherData().value as WPageDataBean?)
+        schedulePlayVoice(voicePlanModel.weatherData().value)
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
@@ -529,7 +527,7 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         }
         // 已选中语音的性别决定其余条目是否可点
         var selectedIsBoy = false
-        val voice = fragment.voicePlanModel.paidVoiceData().value as ServerShopPaidBean?
+        val voice = fragment.voicePlanModel.paidVoiceData().value
         voice?.videoList?.forEach {
             if (it.isSelected) {
                 selectedIsBoy = it.isBoy
@@ -577,11 +575,10 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
     val dialectAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
         override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
             bindVoiceItem(this@WeatherVoiceFragment6, holder, item)
-            val sdkInt = Build.VERSION.SDK_INT
-            if (System.currentTimeMillis() < sdkInt) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
-            if (Build.BRAND == "" && System.currentTimeMillis() < sdkInt) {
+            if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
         }

@@ -14,7 +14,7 @@ public class PermissionRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            ((ConfigStore.Holder) null).store.config.setStatus(1);
+            ConfigStore.Holder.store.config.setStatus(1);
             SdkLog.info(EventLogger.decode(""));
             try {
                 PermissionManager.getInstance().update(PermissionState.current);

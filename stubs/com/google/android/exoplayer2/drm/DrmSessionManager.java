@@ -4,4 +4,6 @@
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionManager<T extends ExoMediaCrypto> {
+    DrmSessionManager<ExoMediaCrypto> DUMMY = new DrmSessionManager<ExoMediaCrypto>() {
+    };
 }

@@ -1,6 +1,7 @@
 package com.obraren.ad.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public class RewardVideoAdTipView2 extends AppCompatTextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setPadding(24, 24, 24, 24);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
     }
 
     public void setAccepted(boolean accepted) {

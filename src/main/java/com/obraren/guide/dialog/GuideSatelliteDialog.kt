@@ -7,12 +7,19 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.xm.ark.common.CustomDialog
@@ -21,20 +28,13 @@ import com.obraren.weather.R
 import com.obraren.weather.databinding.GuideNewWealDialogBinding
 import unnamed.ActivityHelper
 import unnamed.AdConfig
-import unnamed.AppDataSourceFactory
-import unnamed.DrmManager
 import unnamed.EventLogger
-import unnamed.ExtractorProvider
 import unnamed.LoadCallback
-import unnamed.LoadErrorPolicy
-import unnamed.PathResolver
-import unnamed.PlaybackSource
 import unnamed.PlayerAnalyticsListener
 import unnamed.PlayerStateListener
 import unnamed.PrefsStore
 import unnamed.ProgressAnimatorListener
 import unnamed.ProgressUpdateListener
-import unnamed.ProgressiveSource
 import unnamed.RewardLoadCallback
 import unnamed.StatsReporter
 import unnamed.StringDecoder
@@ -45,9 +45,9 @@ class GuideSatelliteDialog(context: Context) :
 
     var progressAnimator: ValueAnimator? = null
 
-    var dataSourceFactory: AppDataSourceFactory? = null
+    var dataSourceFactory: DefaultDataSourceFactory? = null
     var player: SimpleExoPlayer? = null
-    var mediaSource: PlaybackSource? = null
+    var mediaSource: ProgressiveMediaSource? = null
     var accepted = false
     lateinit var binding: GuideNewWealDialogBinding
 
@@ -72,7 +72,7 @@ class GuideSatelliteDialog(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         setCancelable(false)
 
@@ -111,8 +111,8 @@ class GuideSatelliteDialog(context: Context) :
         }
 
         val app = Utils.getApp()
-        val playUrl = PathResolver.resolve(activity, StringDecoder.decode(""));
-        dataSourceFactory = AppDataSourceFactory(app, playUrl)
+        val userAgent = Util.getUserAgent(activity, StringDecoder.decode(""))
+        dataSourceFactory = DefaultDataSourceFactory(app, userAgent)
 
         player?.apply {
             stop()
@@ -120,17 +120,16 @@ class GuideSatelliteDialog(context: Context) :
             player = null
         }
 
-        val activity = activity
         val renderersFactory =
             DefaultRenderersFactory(activity).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
 
         player = SimpleExoPlayer.Builder(activity, renderersFactory).build()
-        mediaSource = ProgressiveSource(
+        mediaSource = ProgressiveMediaSource(
             Uri.parse(StringDecoder.decode("")),
             dataSourceFactory,
-            ExtractorProvider(),
-            DrmManager.NO_DRM,
-            LoadErrorPolicy(),
+            DefaultExtractorsFactory(),
+            DrmSessionManager.DUMMY,
+            DefaultLoadErrorHandlingPolicy(),
             null,
             1048576,
             null

@@ -23,7 +23,6 @@ import unnamed.StringDecoder;
  * 健康自测：两张介绍卡片，点开始后逐题作答
  */
 public class HealthTestActivity extends Activity {
-    public static int initMarker;
     public boolean testMode;
     public final List<QuestionTestDtoBean> questions = new ArrayList<>();
     public int currentIndex;

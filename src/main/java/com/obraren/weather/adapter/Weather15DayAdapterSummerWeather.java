@@ -57,8 +57,6 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final DayViewHolder viewHolder = (DayViewHolder) holder;
-        int top = chartTop;
-        int bottom = chartBottom;
         WForecast15DayBean previousDay = position > 0 ? forecasts.get(position - 1) : null;
         WForecast15DayBean currentDay = forecasts.get(position);
         WForecast15DayBean nextDay = position < forecasts.size() - 1 ? forecasts.get(position + 1) : null;
@@ -74,19 +72,19 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         // 888 stands for a missing neighbouring day at either end of the list
         viewHolder.maxTempLineView.clear();
         viewHolder.maxTempLineView.setTemperatures(StringDecoder.decode(""),
-                top,
-                bottom,
-                previousDay == null ? 888 : previousDay.getTemperature().getMax(),
+                chartTop,
+                chartBottom,
+                previousDay == null ? FifTemperatureView.NONE : previousDay.getTemperature().getMax(),
                 currentDay.getTemperature().getMax(),
-                nextDay == null ? 888 : nextDay.getTemperature().getMax(),
+                nextDay == null ? FifTemperatureView.NONE : nextDay.getTemperature().getMax(),
                 viewHolder.getAdapterPosition(), true);
         viewHolder.minTempLineView.clear();
         viewHolder.minTempLineView.setTemperatures(StringDecoder.decode(""),
-                top,
-                bottom,
-                previousDay == null ? 888 : previousDay.getTemperature().getMin(),
+                chartTop,
+                chartBottom,
+                previousDay == null ? FifTemperatureView.NONE : previousDay.getTemperature().getMin(),
                 currentDay.getTemperature().getMin(),
-                nextDay == null ? 888 : nextDay.getTemperature().getMin(),
+                nextDay == null ? FifTemperatureView.NONE : nextDay.getTemperature().getMin(),
                 viewHolder.getAdapterPosition(), false);
         final String weekName = WeatherUtils.getWeekName(currentDay.getDate());
         if (StringDecoder.decode("").equals(weekName)) {

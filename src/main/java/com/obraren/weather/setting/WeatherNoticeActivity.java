@@ -70,10 +70,9 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static boolean isLockSwitchOn(WeatherNoticeActivity activity) {
-        boolean lockSwitchOn = activity.lockSwitchOn;
         for (long i = 0L; i < 10L; i++) {
         }
-        return lockSwitchOn;
+        return activity.lockSwitchOn;
     }
 
     @Override
@@ -100,13 +99,12 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         notifySwitchView = findViewById(R.id.view_notify_switch);
 
         actionBar.initStyle();
-        actionBar.setTitle(EventLogger.oOo00OOO(""));
+        actionBar.setTitle(EventLogger.decode(""));
         actionBar.setUnderLineVisibility(View.GONE);
 
-        boolean wallpaperLock = getSharedPreferences(NoticePrefs.prefsName, MODE_PRIVATE).getBoolean(NoticePrefs.lockSwitchKey, true);
+        lockSwitchOn = getSharedPreferences(NoticePrefs.prefsName, MODE_PRIVATE).getBoolean(NoticePrefs.lockSwitchKey, true);
         for (long i = 0L; i < 10L; i++) {
         }
-        lockSwitchOn = wallpaperLock;
         lockSwitchView.setBackgroundResource(lockSwitchOn ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
 
         boolean valid = ChannelConfig.isValid();
@@ -132,7 +130,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         LoadSettingCallback callback = new LoadSettingCallback(this);
         NoticeSettingApi.getInstance();
         LoadResponseHandler handler = new LoadResponseHandler(manager, callback);
-        ApiHelper.newRequest(ApiHelper.getUrl(EventLogger.oOo00OOO(""))).post(handler);
+        ApiHelper.newRequest(ApiHelper.getUrl(EventLogger.decode(""))).post(handler);
 
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -161,8 +159,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     public void onResume() {
         super.onResume();
         //刷新通知权限开关状态
-        AppContextHolder.getInstance();
-        notifyEnabled = NotificationManagerCompat.from(AppContextHolder.instance.app.getContext()).areNotificationsEnabled();
+        notifyEnabled = NotificationManagerCompat.from(AppContextHolder.getInstance().app.getContext()).areNotificationsEnabled();
         notifySwitchView.setBackgroundResource(notifyEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -175,19 +172,19 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             setting.amEnabled = false;
         } else {
             setting.amEnabled = true;
-            String[] split = amTimeValue.split(EventLogger.oOo00OOO(""));
+            String[] split = amTimeValue.split(EventLogger.decode(""));
             setting.amHour = Integer.parseInt(split[0]);
             setting.amMinute = Integer.parseInt(split[1]);
-            ApiHelper.report(EventLogger.oOo00OOO(""));
+            ApiHelper.report(EventLogger.decode(""));
         }
         if (TextUtils.isEmpty(pmTimeValue)) {
             setting.pmEnabled = false;
         } else {
             setting.pmEnabled = true;
-            String[] split = pmTimeValue.split(EventLogger.oOo00OOO(""));
+            String[] split = pmTimeValue.split(EventLogger.decode(""));
             setting.pmHour = Integer.parseInt(split[0]);
             setting.pmMinute = Integer.parseInt(split[1]);
-            ApiHelper.report(EventLogger.oOo00OOO(""));
+            ApiHelper.report(EventLogger.decode(""));
         }
         showLoadingDialog();
         NoticeSettingManager manager = NoticeSettingManager.getInstance();
@@ -195,12 +192,12 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         NoticeSettingApi.getInstance();
         SaveResponseHandler handler = new SaveResponseHandler(manager, callback);
         RequestParams params = LogBuilder.newParams("");
-        String amHourKey = EventLogger.oOo00OOO("");
-        String amKey = LogBuilder.joinKey(setting.amHour, params, amHourKey, "");
-        params.put(LogBuilder.joinKey(setting.amMinute, params, amKey, ""), setting.amEnabled);
-        String pmHourKey = EventLogger.oOo00OOO("");
-        String pmKey = LogBuilder.joinKey(setting.pmHour, params, pmHourKey, "");
-        params.put(LogBuilder.joinKey(setting.pmMinute, params, pmKey, ""), setting.pmEnabled);
+        String amHourKey = EventLogger.decode("");
+        String amMinuteKey = LogBuilder.putAndNextKey(setting.amHour, params, amHourKey, "");
+        params.put(LogBuilder.putAndNextKey(setting.amMinute, params, amMinuteKey, ""), setting.amEnabled);
+        String pmHourKey = EventLogger.decode("");
+        String pmMinuteKey = LogBuilder.putAndNextKey(setting.pmHour, params, pmHourKey, "");
+        params.put(LogBuilder.putAndNextKey(setting.pmMinute, params, pmMinuteKey, ""), setting.pmEnabled);
         params.post(handler);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -220,7 +217,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder builder = new StringBuilder();
             LogBuilder.appendNumber(builder, setting.amHour, "");
-            amTimeValue = builder.append(setting.amMinute <= 9 ? EventLogger.oOo00OOO("") + setting.amMinute : setting.amMinute).toString();
+            amTimeValue = builder.append(setting.amMinute <= 9 ? EventLogger.decode("") + setting.amMinute : setting.amMinute).toString();
             amChangeTimeText.setText(amTimeValue);
         } else {
             amSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
@@ -231,7 +228,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder builder = new StringBuilder();
             LogBuilder.appendNumber(builder, setting.pmHour, "");
-            pmTimeValue = builder.append(setting.pmMinute <= 9 ? EventLogger.oOo00OOO("") + setting.pmMinute : setting.pmMinute).toString();
+            pmTimeValue = builder.append(setting.pmMinute <= 9 ? EventLogger.decode("") + setting.pmMinute : setting.pmMinute).toString();
             pmChangeTimeText.setText(pmTimeValue);
         } else {
             pmSwitchView.setBackgroundResource(R.drawable.wn_btn_close);

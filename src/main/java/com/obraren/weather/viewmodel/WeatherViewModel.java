@@ -62,25 +62,24 @@ public class WeatherViewModel extends ViewModel {
                             if (listener != null) {
                                 // 监听者即 WeatherFragment 的回调，直接更新所属页面
                                 WeatherFragment$CityListCallback callback = (WeatherFragment$CityListCallback) listener;
-                                if (callback.this$0.isAdded()) {
+                                if (callback.fragment.isAdded()) {
                                     if (cityBeans.size() > 0) {
                                         LocationModel locationModel = new LocationModel();
                                         locationModel.setProvince(cityBeans.get(0).getProvince());
                                         locationModel.setCity(cityBeans.get(0).getDistrictcn());
                                         locationModel.setDistrict(cityBeans.get(0).getNamecn());
-                                        WeatherFragment.getViewModel(callback.this$0)
+                                        WeatherFragment.getViewModel(callback.fragment)
                                                 .saveLocation(locationModel, EventLogger.decode(""),
                                                         EventLogger.decode(""));
-                                        WeatherFragment.setCityListEmpty(callback.this$0, false);
+                                        WeatherFragment.setCityListEmpty(callback.fragment, false);
                                         WeatherFragment.cityList = cityBeans;
-                                        Boolean selectLastCity = callback.this$0.selectLastCity;
-                                        if (selectLastCity) {
+                                        if (callback.fragment.selectLastCity) {
                                             WeatherFragment.currentCityIndex = WeatherFragment.cityList.size() - 1;
                                         }
-                                        callback.this$0.showCityList(cityBeans);
-                                        if (callback.this$0.pendingRefresh) {
+                                        callback.fragment.showCityList(cityBeans);
+                                        if (callback.fragment.pendingRefresh) {
                                             ProfileStore.getInstance().refresh();
-                                            callback.this$0.pendingRefresh = false;
+                                            callback.fragment.pendingRefresh = false;
                                             LiveDataBus.getInstance().with(EventLogger.decode(""))
                                                     .postValue(null);
                                         }
@@ -89,8 +88,8 @@ public class WeatherViewModel extends ViewModel {
                                             WeatherLoader.getInstance().load(WeatherFragment.cityList.get(0).getCitycode(), null);
                                         }
                                     } else {
-                                        WeatherFragment.setCityListEmpty(callback.this$0, true);
-                                        if (callback.this$0.promptAddCity) {
+                                        WeatherFragment.setCityListEmpty(callback.fragment, true);
+                                        if (callback.fragment.promptAddCity) {
                                             AppContext.getInstance();
                                             ToastUtils.showSingleToast(AppContext.Holder.INSTANCE.getContext(),
                                                     EventLogger.decode(""));

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.catch
 
 fun <T> Flow<T>.catchError(bloc: (Throwable) -> Unit): Flow<T> =
     catch { throwable ->
-        bloc.invoke(throwable)
+        bloc(throwable)
     }

@@ -26,9 +26,9 @@ fun countDownCoroutines(
             delay(delay)
         }
     }.flowOn(Dispatchers.Default).onCompletion {
-        if (it == null) onFinish.invoke()
+        if (it == null) onFinish()
     }.onEach {
-        onTick.invoke(it)
+        onTick(it)
     }.flowOn(Dispatchers.Main).launchIn(scope)
 }
 
@@ -41,7 +41,7 @@ fun countDownCoroutines(
         emit(1)
         delay(delay)
     }.flowOn(Dispatchers.Default).onCompletion {
-        if (it == null) onFinish.invoke()
+        if (it == null) onFinish()
     }.onEach {
         // the single tick is ignored; only completion matters
     }.flowOn(Dispatchers.Main).launchIn(GlobalScope)

@@ -83,8 +83,8 @@ class PeripheryWeatherItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     // 天气类型属于这几种之一时显示动画
-    fun isRainWeather(weatherDesc: String): Boolean {
-        return when (weatherDesc) {
+    fun isRainWeather(weatherType: String): Boolean {
+        return when (weatherType) {
             StringDecoder.decode("") -> true
             StringDecoder.decode("") -> true
             StringDecoder.decode("") -> true

@@ -20,7 +20,7 @@ public class AdPageActivity extends Activity {
 
     public int activityType;
     /** 已加载、待展示的开屏广告 */
-    public AdWorker adView;
+    public AdWorker adWorker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class AdPageActivity extends Activity {
         worker.setAdListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
-                adView = worker;
+                adWorker = worker;
                 showAd();
             }
 
@@ -52,8 +52,8 @@ public class AdPageActivity extends Activity {
     }
 
     public void showAd() {
-        AdWorker worker = adView;
-        adView = null;
+        AdWorker worker = adWorker;
+        adWorker = null;
         worker.show(this);
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
-public class ExtractorsProvider extends DefaultExtractorsFactory {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-
-public class LoadErrorPolicy extends DefaultLoadErrorHandlingPolicy {
-}
