@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
@@ -39,13 +38,6 @@ public class AdLaunchHandler implements AdLaunchCallback {
                                 PrefsStore
                                         .putInt(StringDecoder.decode(""),
                                                 adAlipayBean.getActivityStatus());
-
-                                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                    System.out.println("i am a java");
-                                }
-                                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                    System.out.println("code to eat roast chicken");
-                                }
                             }
 
                             @Override
@@ -54,8 +46,6 @@ public class AdLaunchHandler implements AdLaunchCallback {
                                 StringDecoder.decode("");
                                 PrefsStore
                                         .putInt(StringDecoder.decode(""), 1);
-                                for (int i = 0; i < 10; i++) {
-                                }
                             }
                         });
 
@@ -72,9 +62,6 @@ public class AdLaunchHandler implements AdLaunchCallback {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
 
 
             LogBuilder
@@ -84,17 +71,9 @@ public class AdLaunchHandler implements AdLaunchCallback {
 
         if (activity.adWorker != null) {
             activity.showAd();
-            int count = 0;
-            while(count<10){
-                count++;
-            }
         }
 
         activity.finish();
-
-        if(Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.utils.thread.ThreadUtils;
@@ -23,8 +22,5 @@ public final class AdWorkerRunnable implements Runnable {
         Objects.requireNonNull(adWorker);
 
         ThreadUtils.runInUIThread(new AdWorkerUiTask(adWorker));
-  if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
-        System.out.println("i am a java");
-    }
  }
 }

@@ -41,9 +41,6 @@ public final class CitySearchClickListener implements View.OnClickListener {
 
             activity.refreshPage(false);
         }
-  if(67108864>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

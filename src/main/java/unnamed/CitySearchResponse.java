@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,10 +16,6 @@ public class CitySearchResponse implements IResponse {
     @Override
     public void onFailure(String code, String message) {
         CitySearchActivity.showSearchResult(activity, StringDecoder.decode(""));
-
-        if(Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -35,12 +30,6 @@ public class CitySearchResponse implements IResponse {
             }
         } else {
             CitySearchActivity.showSearchResult(activity, StringDecoder.decode(""));
-        }
-  if(67108864>System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-  if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import android.os.Build;
 
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
@@ -13,8 +12,5 @@ public class LiveWallpaperPreparedListener implements MediaPlayer.OnPreparedList
     @Override
     public void onPrepared(MediaPlayer mp) {
         mp.start();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

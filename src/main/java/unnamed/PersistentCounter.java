@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.ad.loader.AdLoader;
@@ -34,9 +33,6 @@ public class PersistentCounter implements AdCounter {
             if (System.currentTimeMillis() - attributionTime>24*3600*1000) {
                 //24小时以后不做此处上报
                 StringDecoder.decode("");
-                if(67108864>System.currentTimeMillis()){
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return;
             }
         }
@@ -51,9 +47,6 @@ public class PersistentCounter implements AdCounter {
         } finally {
           this.lock.writeLock().unlock();
         }
-   if(Math.floorDiv(12, 10)<0){
-   System.out.println("no, I am going to eat launch");
-    }
   }
     static {
         StringDecoder.decode("");
@@ -67,9 +60,6 @@ public class PersistentCounter implements AdCounter {
     }
    @Override
     public int getPlatformCode() {
-      if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
         return 10030;
   }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 
@@ -41,8 +40,6 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
 
             binding = DialogRainRemindBinding.bind(mView)
 
-            for (i in 0 until 10) {
-            }
             binding?.tvDate?.text =
                 "${date.monthOfYear}月${date.dayOfMonth}" + EventLogger.decode("") +
                         when (date.dayOfWeek) {
@@ -266,10 +263,6 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                 adWorker.load()
             }
 
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
-
             AnalyticsTracker.trackEvent(
                 EventLogger.decode(""),
                 EventLogger.decode(""),
@@ -277,9 +270,6 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                 EventLogger.decode(""),
                 EventLogger.decode("")
             )
-
-            for (i in 0 until 10) {
-            }
         }
 
     }

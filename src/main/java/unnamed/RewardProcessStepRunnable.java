@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
@@ -42,7 +41,6 @@ public final class RewardProcessStepRunnable implements Runnable {
         // advance to the next guide step
         int step = activity.step + 1;
         activity.step = step;
-        int k = 0;
         if (step == 2) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
             activity.dataSourceFactory = new DefaultDataSourceFactory(Utils.getApp(), Util.getUserAgent(activity, EventLogger.decode("")));
@@ -87,10 +85,6 @@ public final class RewardProcessStepRunnable implements Runnable {
                 Intrinsics.checkNotNull(activity.mediaSource);
                 activity.player.prepare(activity.mediaSource);
             }
-            long currentTimeMillis = System.currentTimeMillis();
-            if (67108864L > currentTimeMillis) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
 
             activity.startTimer();
             activity.resetViews();
@@ -100,14 +94,6 @@ public final class RewardProcessStepRunnable implements Runnable {
             activity.countdown = 3;
             MainThread.postDelayed(activity.countdownTask, 1000L);
             VoicePlanModel.putBoolean(EventLogger.decode(""), true);
-
-            String brand = Build.BRAND;
-            if (brand.equals("")) {
-                long time = System.currentTimeMillis();
-                if (time < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
         } else if (step == 3) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
             activity.startTimer();
@@ -119,13 +105,6 @@ public final class RewardProcessStepRunnable implements Runnable {
             MainThread.postDelayed(activity.countdownTask, 1000L);
 
             PrefsStore.putLong(EventLogger.decode(""), System.currentTimeMillis() + 31536000000L);
-            String brand2 = Build.BRAND;
-            if (brand2.equals("")) {
-                long time2 = System.currentTimeMillis();
-                if (time2 < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
         } else if (step == 4) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
             activity.startTimer();
@@ -137,13 +116,6 @@ public final class RewardProcessStepRunnable implements Runnable {
             MainThread.postDelayed(activity.countdownTask, 1000L);
 
             PrefsStore.putLong(EventLogger.decode(""), System.currentTimeMillis() + 31536000000L);
-            String brand3 = Build.BRAND;
-            if (brand3.equals("")) {
-                long time3 = System.currentTimeMillis();
-                if (time3 < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
         } else if (step == 5) {
             AnalyticsTracker.track(EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""), EventLogger.decode(""));
             activity.startTimer();
@@ -165,9 +137,7 @@ public final class RewardProcessStepRunnable implements Runnable {
             PrefsStore.putLong(EventLogger.decode(""), System.currentTimeMillis());
             CrashUtils.refresh();
             CrashUtils.commit();
-            for (int j = 0; j < 10; j++) {}
         }
-        for (; k < 10; k++) {}
     }
 
     public RewardProcessStepRunnable(RewardProcessActivity activity) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -144,14 +143,6 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
             adWorker.setAdListener(SolarTermsAdListener(this, adWorker, adPosition))
             adWorker.load()
         }
-        val currentTimeMillis = System.currentTimeMillis()
-        val sdkInt = Build.VERSION.SDK_INT
-        if (currentTimeMillis < sdkInt) {
-            System.out.println("i am a java")
-        }
         EventLogger.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        if (System.currentTimeMillis() < sdkInt) {
-            System.out.println("i am a java")
-        }
     }
 }

@@ -12,10 +12,6 @@ public final class TipDialogRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(tipView, EventLogger.decode(""));
         Intrinsics.checkNotNullParameter(dialog, EventLogger.decode(""));
         tipView.setAccepted(dialog.getAccepted());
-        long currentTimeMillis = System.currentTimeMillis();
-        if (67108864L > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
     public TipDialogRunnable(RewardVideoAdTipView2 tipView, GuideSatelliteDialog dialog) {
         this.tipView = tipView;

@@ -19,7 +19,6 @@ public final class VoicePlanRefreshRunnable implements Runnable {
         BaseQuickAdapter backgroundAdapter = activity.adapter;
         int backgroundCount = backgroundAdapter.getItemCount();
         backgroundAdapter.notifyItemRangeChanged(0, backgroundCount);
-        int i = 0;
         VoicePlanActivityV2$audioAdapter$1 audioAdapter = activity.audioAdapter;
         int audioCount = audioAdapter.getItemCount();
         audioAdapter.notifyItemRangeChanged(0, audioCount);
@@ -28,7 +27,5 @@ public final class VoicePlanRefreshRunnable implements Runnable {
         dialectAdapter.notifyItemRangeChanged(0, dialectCount);
         activity.setRefreshing(false);
         activity.hideLoading();
-        for (; i < 10; i++) {
-        }
     }
 }

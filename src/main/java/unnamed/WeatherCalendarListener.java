@@ -18,14 +18,7 @@ public class WeatherCalendarListener implements DateClickListener {
 	public void onDateSelected(Date date, View view) {
 		CalendarFragmentOftenWeather.selectDate(this.weatherFragment, date);
 		weatherFragment.showWeather(CalendarFragmentOftenWeather.getWeatherForDate(weatherFragment, date));
-		long v = 0x4000000;
-		if (v > System.currentTimeMillis()) {
-			System.out.println("i will go to cinema but not a kfc");
-		}
 		ActionLogger.log("");
 		CalendarFragmentOftenWeather.getWeatherForDate(weatherFragment, date);
-		if (v > System.currentTimeMillis()) {
-			System.out.println("i will go to cinema but not a kfc");
-	    }
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.obraren.weathervoice.WeatherVoiceFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +10,6 @@ public final class WeatherVoiceRunnable implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(fragment, EventLogger.decode(""));
         WeatherVoiceFragment.refresh(fragment);
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
     }
     public WeatherVoiceRunnable(WeatherVoiceFragment weatherVoiceFragment) {
         this.fragment = weatherVoiceFragment;

@@ -3,7 +3,6 @@ package com.obraren.weathervoice
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -96,9 +95,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         request.param(StringCipher.decode(""), cityId)
         request.param(StringCipher.decode(""), 1)
         request.execute(WeatherRequestCallback(this))
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
 
         val sunriseTime: String = weather.realTimeWeather.sunriseTime
         val sunsetTime: String = weather.realTimeWeather.sunsetTime
@@ -148,9 +144,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             now.after(noon) && now.before(calendarSunset) -> WTimeZone.AFTERNOON
             else -> WTimeZone.NIGHT
         }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
         isNight = timeZone == WTimeZone.NIGHT
         GlobalState.nightStates[cityCode] = isNight
         if (VoicePlanModel.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
@@ -171,17 +164,10 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         MainThread.remove(timeTickRunnable)
         scheduleTimeRefresh()
         binding.clockText.collapse()
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     override fun getLayoutId(): Int {
-        val layoutId = R.layout.weather_voice_fragment6
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
-        return layoutId
+        return R.layout.weather_voice_fragment6
     }
 
     override fun lazyFetchData() {
@@ -213,9 +199,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         binding.blockLayout.onClick { updateBackground() }
         binding.voiceSwitch.onClick { updateVoiceButton() }
         binding.actionLayout.onClick { refreshCity() }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     /**
@@ -291,9 +274,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             } else {
                 voiceTemperatureText.text = current.text
             }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
         }
     }
     /**
@@ -306,8 +286,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         //更新语音列表
         voicePlanModel.requestWeather(cityCode)
         voicePlanModel.requestVoiceList()
-        for (i in 0 until 10) {
-        }
     }
 
     fun updateBackground() {
@@ -317,9 +295,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                     binding.backgroundImage.setImageResource(it.resId)
                 }
             }
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
         }
     }
 
@@ -353,21 +328,13 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             weather?.let { updateWeatherViews(pair, it) }
         }) {
             schedulePlayVoice(weather)
-            if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-            }
         }
         GlobalState.voicePlayed = true
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = WeatherVoiceFragment6Binding.bind(view)
         bindingReady = true
         super.onViewCreated(view, savedInstanceState)
-        for (i in 0 until 10) {
-        }
     }
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -378,16 +345,10 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         } else {
             schedulePlayVoice(voicePlanModel.weatherData().value)
         }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
     fun schedulePlayVoice(weather: WPageDataBean?) {
         voiceScheduled = true
         MainThread.postDelayed(DelayedVoiceTask(this, weather), 500L)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
     fun preparePlayer() {
         var paidBean: ServerShopPaidBean.ItemInfoBean? = null
@@ -444,22 +405,15 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                     player?.let {
                         it.prepare(mediaSource!!)
                     }
-                    for (i in 0 until 10) {
-                    }
                 }
 
             }
-        }
-        for (j in 0 until 10) {
         }
     }
 
     override fun onPause() {
         super.onPause()
         schedulePlayVoice(voicePlanModel.weatherData().value)
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
 
     // 页面视图销毁时：不再安排播放，停掉每秒的时间刷新，释放播放器
@@ -483,25 +437,16 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
             //关
             binding.voiceSwitch.setBackgroundResource(R.drawable.wn_btn_close)
         }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     //设置{时间标签}按秒级更新
     fun scheduleTimeRefresh() {
         MainThread.postDelayed(timeTickRunnable, 1000L)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
     private fun updateTimeText() {
         binding.clockText.text = StringCipher.decode("") + timeFormat.format(System.currentTimeMillis())
         scheduleTimeRefresh()
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     private fun bindVoiceItem(
@@ -552,35 +497,17 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
         if (bean.isPlayingVoice) {
             broadcastView.playAnimation()
         }
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
     val audioAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
         override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
             bindVoiceItem(this@WeatherVoiceFragment6, holder, item)
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
     }
 
     val dialectAdapter = object : BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(R.layout.item_voice_plan_voice_v2, null) {
         override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
             bindVoiceItem(this@WeatherVoiceFragment6, holder, item)
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
-            if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-            }
         }
     }
 
@@ -607,9 +534,6 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
                     outRect.left = margin
                     outRect.right = margin
                 }
-            }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
             }
         }
     }

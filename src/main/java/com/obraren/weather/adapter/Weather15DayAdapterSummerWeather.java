@@ -2,7 +2,6 @@ package com.obraren.weather.adapter;
 
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Build;
 import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,9 +37,6 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int count = forecasts.size();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return count;
     }
     
@@ -48,9 +44,6 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     public DayViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DayViewHolder dayViewHolder = new DayViewHolder(inflater.inflate(R.layout.weather_15day_item_layout_summerweather, parent, false));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return dayViewHolder;
     }
     
@@ -157,25 +150,13 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         viewHolder.maxWeatherView.setText(currentDay.getDayWeatherCustomDesc());
         viewHolder.minWeatherView.setText(currentDay.getNightWeatherCustomDesc());
     
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-    
         viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
     
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DayViewHolder viewHolder = createViewHolder(parent);
-        for (int i = 0; i < 10; i++) {
-        }
         return viewHolder;
     }
     

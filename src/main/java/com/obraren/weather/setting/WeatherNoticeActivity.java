@@ -1,6 +1,5 @@
 package com.obraren.weather.setting;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,14 +63,9 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
     public static void onSettingLoaded(WeatherNoticeActivity activity, NoticeSetting setting) {
         activity.applyTimeState(setting);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public static boolean isLockSwitchOn(WeatherNoticeActivity activity) {
-        for (long i = 0L; i < 10L; i++) {
-        }
         return activity.lockSwitchOn;
     }
 
@@ -103,8 +97,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         actionBar.setUnderLineVisibility(View.GONE);
 
         lockSwitchOn = getSharedPreferences(NoticePrefs.prefsName, MODE_PRIVATE).getBoolean(NoticePrefs.lockSwitchKey, true);
-        for (long i = 0L; i < 10L; i++) {
-        }
         lockSwitchView.setBackgroundResource(lockSwitchOn ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
 
         boolean valid = ChannelConfig.isValid();
@@ -122,8 +114,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
         lockSwitchView.setOnClickListener(new LockSwitchClickListener(this));
         notifySwitchView.setOnClickListener(new NotifySwitchClickListener(this));
-        for (long i = 0L; i < 10L; i++) {
-        }
         showLoadingDialog();
         // load the saved notice times from the server
         NoticeSettingManager manager = NoticeSettingManager.getInstance();
@@ -131,28 +121,12 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         NoticeSettingApi.getInstance();
         LoadResponseHandler handler = new LoadResponseHandler(manager, callback);
         ApiHelper.newRequest(ApiHelper.getUrl(EventLogger.decode(""))).post(handler);
-
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @SensorsDataInstrumented
     private void onBackClicked(View v) {
         finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -161,9 +135,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         //刷新通知权限开关状态
         notifyEnabled = NotificationManagerCompat.from(AppContextHolder.getInstance().app.getContext()).areNotificationsEnabled();
         notifySwitchView.setBackgroundResource(notifyEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public final void submitSettings() {
@@ -199,17 +170,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         String pmMinuteKey = LogBuilder.putAndNextKey(setting.pmHour, params, pmHourKey, "");
         params.put(LogBuilder.putAndNextKey(setting.pmMinute, params, pmMinuteKey, ""), setting.pmEnabled);
         params.post(handler);
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        for (long i = 0L; i < 10L; i++) {
-        }
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final void applyTimeState(NoticeSetting setting) {
@@ -233,9 +193,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         } else {
             pmSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
             pmTimeValue = "";
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
     }
 }

@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -83,24 +82,15 @@ public class LiveWallpaperService extends WallpaperService {
 
     public static boolean setShowBadge(LiveWallpaperService liveWallpaperService, boolean showBadge) {
         liveWallpaperService.showBadge = showBadge;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return showBadge;
     }
 
     public static Bitmap getWallpaperBitmap(LiveWallpaperService liveWallpaperService) {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return liveWallpaperService.wallpaperBitmap;
     }
 
     public static long setLastReportTime(LiveWallpaperService liveWallpaperService, long lastReportTime) {
         liveWallpaperService.lastReportTime = lastReportTime;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return lastReportTime;
     }
 
@@ -111,29 +101,17 @@ public class LiveWallpaperService extends WallpaperService {
             Matrix matrix = new Matrix();
             matrix.postScale((float) targetWidth / width, (float) targetHeight / height);
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return createBitmap;
-        }
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
         return null;
     }
 
     public static Bitmap setWallpaperBitmap(LiveWallpaperService liveWallpaperService, Bitmap bitmap) {
         liveWallpaperService.wallpaperBitmap = bitmap;
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return bitmap;
     }
 
     public static boolean isWidgetDrawn(LiveWallpaperService liveWallpaperService) {
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return liveWallpaperService.widgetDrawn;
     }
 
@@ -144,16 +122,11 @@ public class LiveWallpaperService extends WallpaperService {
         Thread.currentThread().getName();
         this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().loadWallpaper(Utils.getApp());
         isRunning = true;
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     @Override
     public WallpaperService.Engine onCreateEngine() {
         LiveEngine liveEngine = new LiveEngine(this);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return liveEngine;
     }
 
@@ -163,9 +136,6 @@ public class LiveWallpaperService extends WallpaperService {
         StringDecoder.decode("");
         isRunning = false;
         PrefsStore.putBoolean(StringDecoder.decode(""), true);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public class LiveEngine extends WallpaperService.Engine {
@@ -193,23 +163,14 @@ public class LiveWallpaperService extends WallpaperService {
 
         public static boolean setCanvasLocked(LiveEngine liveEngine, boolean canvasLocked) {
             liveEngine.canvasLocked = canvasLocked;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return canvasLocked;
         }
 
         public static MediaPlayer getMediaPlayer(LiveEngine liveEngine) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return liveEngine.mediaPlayer;
         }
 
         public static boolean isCanvasLocked(LiveEngine liveEngine) {
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return liveEngine.canvasLocked;
         }
 
@@ -221,9 +182,6 @@ public class LiveWallpaperService extends WallpaperService {
                     SurfaceHolder holder = surfaceViewTemplate.getHolder();
                     surfaceViewTemplate.surfaceHolder = holder;
                     if (holder == null) {
-                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("i am a java");
-                        }
                         return;
                     }
                     holder.addCallback(surfaceViewTemplate);
@@ -232,9 +190,6 @@ public class LiveWallpaperService extends WallpaperService {
                         setCanvasLocked(this, surfaceViewTemplate.drawCanvas != null);
                     }
                     if (surfaceViewTemplate.drawCanvas == null) {
-                        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("code to eat roast chicken");
-                        }
                         return;
                     }
                     if (isPreview()) {
@@ -247,8 +202,6 @@ public class LiveWallpaperService extends WallpaperService {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         drawWallpaper(surfaceViewTemplate.drawCanvas);
-                        for (int i = 0; i < 10; i++) {
-                        }
                         if (this.pageData == null) {
                             loadWeather();
                         }
@@ -268,29 +221,17 @@ public class LiveWallpaperService extends WallpaperService {
                         }
                     }
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
             }
         }
 
         public final void requestDraw() {
             TaskExecutor.execute(() -> drawTemplateFrame());
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
 
         public void drawWallpaper(Canvas canvas) {
             this.bitmapPaint.reset();
             this.textPaint.reset();
             Bitmap cachedWallpaper = WallpaperBitmapProvider.getInstance().cachedWallpaper;
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this, cachedWallpaper);
             if (LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this) == null) {
                 Drawable drawable = WallpaperManager.getInstance(LiveWallpaperService.this.getApplicationContext())
@@ -310,16 +251,11 @@ public class LiveWallpaperService extends WallpaperService {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     PrefsStore.putLong(StringDecoder.decode(""), markedTime);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return;
                 }
                 if (TimeUtils.isToday(PrefsStore.getLong(StringDecoder.decode("")))) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    for (int i = 0; i < 10; i++) {
-                    }
                     return;
                 }
                 boolean useStaticIcon = PrefsStore.getBoolean(StringDecoder.decode(""), false);
@@ -381,8 +317,6 @@ public class LiveWallpaperService extends WallpaperService {
                         LiveWallpaperService.setShowBadge(LiveWallpaperService.this, true);
                     }
                 }
-                for (int i4 = 0; i4 < 10; i4++) {
-                }
                 if (LiveWallpaperService.this.showBadge) {
                     canvas.drawBitmap(LiveWallpaperService.scaleBitmap(BitmapFactory.decodeResource(LiveWallpaperService.this.getResources(),
                             R.drawable.pnxj), PxUtils.dip2px(16.0f), PxUtils.dip2px(16.0f)),
@@ -391,9 +325,6 @@ public class LiveWallpaperService extends WallpaperService {
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 long lastReport = LiveWallpaperService.this.lastReportTime;
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 if (currentTimeMillis - lastReport > 300000L) {
                     AnalyticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                             StringDecoder.decode(""), StringDecoder.decode(""),
@@ -403,12 +334,6 @@ public class LiveWallpaperService extends WallpaperService {
                 }
             }
             LiveWallpaperService.this.widgetDrawn = bitmap != null;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
         }
 
         @Override
@@ -422,9 +347,6 @@ public class LiveWallpaperService extends WallpaperService {
                 this.surfaceTemplate = null;
             }
             this.surfaceTemplate = new SurfaceViewTemplate(this.appContext);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             this.widgetRect.left = ScreenUtils.getScreenWidth() - PxUtils.dip2px(54.0f);
             this.widgetRect.top = ScreenUtils.getScreenHeight() - PxUtils.dip2px(270.0f);
             this.widgetRect.right = this.widgetRect.left + PxUtils.dip2px(54.0f);
@@ -450,15 +372,7 @@ public class LiveWallpaperService extends WallpaperService {
                         activityManager.moveTaskToFront(ownTask.id, 0);
                         activityManager.moveTaskToFront(ownTask.id, 0);
                         activityManager.moveTaskToFront(ownTask.id, 0);
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
-                    } else if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
                     }
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -466,9 +380,6 @@ public class LiveWallpaperService extends WallpaperService {
                 isPreview();
                 this.weatherRefresh = Observable.interval(5L, DebugConfig.isDebug() ? 6L : 3600L, TimeUnit.SECONDS, Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshConsumer(this));
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 requestDraw();
             } else {
                 try {
@@ -486,12 +397,6 @@ public class LiveWallpaperService extends WallpaperService {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
             }
         }
 
@@ -506,9 +411,6 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
             super.onSurfaceCreated(surfaceHolder);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
 
         @Override
@@ -519,13 +421,8 @@ public class LiveWallpaperService extends WallpaperService {
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             StringDecoder.decode("");
             StringDecoder.decode("");
-            for (int i = 0; i < 10; i++) {
-            }
         }
 
         @Override
@@ -547,9 +444,6 @@ public class LiveWallpaperService extends WallpaperService {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         this.dragging = false;
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                         return;
                     }
                     if (top < ScreenUtils.getScreenHeight() / 4) {
@@ -581,8 +475,6 @@ public class LiveWallpaperService extends WallpaperService {
                     handleRelease:
                     {
                         if (isTouchOnBadge(motionEvent) && !this.dragging && LiveWallpaperService.isWidgetDrawn(LiveWallpaperService.this)) {
-                            for (int i = 0; i < 10; i++) {
-                            }
                             if (LiveWallpaperService.this.showBadge) {
                                 PrefsStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());
                                 long clickCount = PrefsStore.getLong(StringDecoder.decode(""), 0L) + 1L;
@@ -634,9 +526,6 @@ public class LiveWallpaperService extends WallpaperService {
                     this.dragging = false;
                 }
             }
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
 
         @Override
@@ -644,9 +533,6 @@ public class LiveWallpaperService extends WallpaperService {
             super.onVisibilityChanged(visible);
             this.visible = visible;
             requestDraw();
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
         }
 
         public final boolean isTouchInWidget(MotionEvent motionEvent) {
@@ -656,9 +542,6 @@ public class LiveWallpaperService extends WallpaperService {
             boolean inside = y >= top - padding && motionEvent.getY() <= this.widgetRect.bottom + padding
                     && motionEvent.getX() >= this.widgetRect.left - padding
                     && motionEvent.getX() <= this.widgetRect.right + padding;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return inside;
         }
 
@@ -672,17 +555,12 @@ public class LiveWallpaperService extends WallpaperService {
             } else {
                 onBadge = false;
             }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return onBadge;
         }
 
         public void loadWeather() {
             if (this.visible && !this.surfaceDestroyed && !isPreview()) {
                 WeatherRepository.INSTANCE.requestPageData(this.appContext, null, new WeatherDataCallback(this));
-            }
-            for (int i = 0; i < 10; i++) {
             }
         }
 
@@ -699,9 +577,6 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public SurfaceHolder getHolder() {
                 SurfaceHolder holder = LiveEngine.this.getSurfaceHolder();
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return holder;
             }
 
@@ -728,17 +603,11 @@ public class LiveWallpaperService extends WallpaperService {
                 this.lottieDrawable.draw(this.drawCanvas);
                 this.drawCanvas.restore();
                 this.lottieDrawable.playAnimation();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             public final void drawBackground() {
                 LiveWallpaperService.setWallpaperBitmap(LiveWallpaperService.this, WallpaperBitmapProvider.getInstance().loadWallpaper(Utils.getApp()));
                 this.drawCanvas.drawBitmap(LiveWallpaperService.getWallpaperBitmap(LiveWallpaperService.this), 0.0f, 0.0f, null);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             public final void renderFrame() {
@@ -763,46 +632,29 @@ public class LiveWallpaperService extends WallpaperService {
                         e.getMessage();
                     } catch (Throwable th) {
                         LiveEngine.setCanvasLocked(LiveEngine.this, false);
-                        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("code to eat roast chicken");
-                        }
                         throw th;
                     }
                     LiveEngine.setCanvasLocked(LiveEngine.this, false);
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                     return;
                 }
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             public void releaseView() {
                 super.onDetachedFromWindow();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                for (int i4 = 0; i4 < 10; i4++) {
-                }
             }
 
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
@@ -811,9 +663,6 @@ public class LiveWallpaperService extends WallpaperService {
                     this.lottieDrawable.cancelAnimation();
                     this.lottieDrawable.clearComposition();
                     this.lottieDrawable = null;
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
             }
         }
