@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.obraren.weather.fragment.holder.WeatherRankHolder;
 
 /**
@@ -20,7 +19,6 @@ public final class WeatherRankClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		holder.onRankItemClick();
-		WeatherRankActivity.companion();
 		holder.openRankPage(holder.context, 1);
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);
 	}

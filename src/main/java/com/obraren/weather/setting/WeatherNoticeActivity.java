@@ -26,7 +26,6 @@ import unnamed.LoadSettingCallback;
 import unnamed.LogBuilder;
 import unnamed.NoticePrefs;
 import unnamed.NoticeSetting;
-import unnamed.NoticeSettingApi;
 import unnamed.NoticeSettingManager;
 import unnamed.NoticeTask;
 import unnamed.PmSwitchClickListener;
@@ -118,7 +117,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         // load the saved notice times from the server
         NoticeSettingManager manager = NoticeSettingManager.getInstance();
         LoadSettingCallback callback = new LoadSettingCallback(this);
-        NoticeSettingApi.getInstance();
         LoadResponseHandler handler = new LoadResponseHandler(manager, callback);
         ApiHelper.newRequest(ApiHelper.getUrl(EventLogger.decode(""))).post(handler);
     }
@@ -160,7 +158,6 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         showLoadingDialog();
         NoticeSettingManager manager = NoticeSettingManager.getInstance();
         SaveSettingCallback callback = new SaveSettingCallback(this, setting);
-        NoticeSettingApi.getInstance();
         SaveResponseHandler handler = new SaveResponseHandler(manager, callback);
         RequestParams params = LogBuilder.newParams("");
         String amHourKey = EventLogger.decode("");

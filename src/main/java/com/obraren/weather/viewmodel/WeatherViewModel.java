@@ -43,7 +43,6 @@ public class WeatherViewModel extends ViewModel {
      */
     public void loadCityList(final CityListListener listener) {
         final List<CityInfoBean> cityBeans = new ArrayList<>();
-        AppContext.getInstance();
         CityDatabase.getInstance(AppContext.Holder.INSTANCE.getContext())
                 .queryAll(new CityDatabase.Callback() {
                     @Override
@@ -90,7 +89,6 @@ public class WeatherViewModel extends ViewModel {
                                     } else {
                                         WeatherFragment.setCityListEmpty(callback.fragment, true);
                                         if (callback.fragment.promptAddCity) {
-                                            AppContext.getInstance();
                                             ToastUtils.showSingleToast(AppContext.Holder.INSTANCE.getContext(),
                                                     EventLogger.decode(""));
                                             LogBuilder.navigate("", ARouter.getInstance());

@@ -25,10 +25,6 @@ import unnamed.WeatherTextUtils;
 public class WeatherRankActivity extends AppCompatActivity {
     public static final String EXTRA_TYPE = "type";
 
-    /** Kotlin 伴生对象的访问，结果不用 */
-    public static void companion() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
