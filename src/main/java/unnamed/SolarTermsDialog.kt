@@ -47,13 +47,12 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
                     break
                 }
             }
-            var humidity2 = 0
+            var shidu = 0
             try {
                 val humidity = pageBean.realTimeWeather.humidity
-                humidity2 = Integer.parseInt(humidity.split(StringDecoder.decode(""))[0])
+                shidu = Integer.parseInt(humidity.split(StringDecoder.decode(""))[0])
             } catch (e: Exception) {
             }
-            val shidu = humidity2
             val desc = if (avg >= 28) {
                 if (shidu >= 60) {
                     StringDecoder.decode("") + avg + StringDecoder.decode("") + shidu + StringDecoder.decode("")
