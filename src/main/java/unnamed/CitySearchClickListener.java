@@ -26,8 +26,7 @@ public final class CitySearchClickListener implements View.OnClickListener {
         activity.pageStack.size();
         if (!activity.pageStack.isEmpty()) {
             Pair<String, List<CityInfo>> page = activity.pageStack.pop();
-            List<CityInfo> list = page.second;
-            if (list != null && !list.isEmpty()) {
+            if (page.second != null && !page.second.isEmpty()) {
                 activity.cityList = page.second;
                 activity.cityAdapter.setData(activity.cityList);
             }

@@ -54,9 +54,8 @@ public class PersistentCounter implements AdCounter {
     }
 
   public PersistentCounter() {
-        MMKV mmkv = MMKVUtils.mmkvWithID(StringDecoder.decode(""));
-        this.store = mmkv;
-        this.count = mmkv.getInt(StringDecoder.decode(""), 0);
+        this.store = MMKVUtils.mmkvWithID(StringDecoder.decode(""));
+        this.count = this.store.getInt(StringDecoder.decode(""), 0);
     }
    @Override
     public int getPlatformCode() {

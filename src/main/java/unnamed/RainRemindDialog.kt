@@ -16,6 +16,7 @@ import com.obraren.weather.databinding.DialogRainRemindBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 
 /**
@@ -43,12 +44,12 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
             binding?.tvDate?.text =
                 "${date.monthOfYear}月${date.dayOfMonth}" + EventLogger.decode("") +
                         when (date.dayOfWeek) {
-                            1 -> EventLogger.decode("")
-                            2 -> EventLogger.decode("")
-                            3 -> EventLogger.decode("")
-                            4 -> EventLogger.decode("")
-                            5 -> EventLogger.decode("")
-                            6 -> EventLogger.decode("")
+                            DateTimeConstants.MONDAY -> EventLogger.decode("")
+                            DateTimeConstants.TUESDAY -> EventLogger.decode("")
+                            DateTimeConstants.WEDNESDAY -> EventLogger.decode("")
+                            DateTimeConstants.THURSDAY -> EventLogger.decode("")
+                            DateTimeConstants.FRIDAY -> EventLogger.decode("")
+                            DateTimeConstants.SATURDAY -> EventLogger.decode("")
                             else -> EventLogger.decode("")
                         }
 
@@ -122,8 +123,8 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                 var day = Calendar.getInstance()
                 for (bean in pageData.forecast15DayWeathers.forecast15DayWeathers) {
                     val date = bean.date
-                    val mDate = sdf.format(day.time)
-                    if (date.equals(mDate)) {
+                    val today = sdf.format(day.time)
+                    if (date.equals(today)) {
                         av = bean.temperature.avg
                         break
                     }
@@ -213,12 +214,12 @@ class RainRemindDialog(private val activity: Activity, val pageData: WPageDataBe
                             }
                         }
 
-                        val timer = bean.date.split(" ")[1]
-                        val time = EventLogger.decode("") + timer +
+                        val clockTime = bean.date.split(" ")[1]
+                        val detailText = EventLogger.decode("") + clockTime +
                                 EventLogger.decode("") + weatherText +
                                 EventLogger.decode("")
 
-                        binding?.tvWeatherDetail?.text = time
+                        binding?.tvWeatherDetail?.text = detailText
 
                         break
                     }

@@ -55,7 +55,6 @@ public final class RewardProcessStepRunnable implements Runnable {
                     new DefaultRenderersFactory(activity)
                             .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
             ).build();
-            DefaultDataSourceFactory dataSourceFactory = activity.dataSourceFactory;
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             DrmSessionManager<ExoMediaCrypto> drmSessionManager = DrmSessionManager.DUMMY;
             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
@@ -63,7 +62,7 @@ public final class RewardProcessStepRunnable implements Runnable {
             Uri uri = Uri.parse(EventLogger.decode(""));
             activity.mediaSource = new ProgressiveMediaSource(
                     uri,
-                    dataSourceFactory,
+                    activity.dataSourceFactory,
                     extractorsFactory,
                     drmSessionManager,
                     loadErrorHandlingPolicy,

@@ -39,10 +39,10 @@ class SolarTermsDialog(private val activity: Activity, private val pageBean: WPa
             // 15 天预报中有今天的数据时，改用其平均温度
             val forecast15DayWeathers = pageBean.forecast15DayWeathers.forecast15DayWeathers
             val sdf = SimpleDateFormat(StringDecoder.decode(""))
-            val c =Calendar.getInstance();
+            val now =Calendar.getInstance();
             for (dayBean in forecast15DayWeathers) {
-                val fmtime=sdf.format(c.time);
-                if(dayBean.date.equals(fmtime)){
+                val today=sdf.format(now.time);
+                if(dayBean.date.equals(today)){
                     avg = dayBean.temperature.avg
                     break
                 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.weathervoice.VoicePlanActivityV2;
-import com.obraren.weathervoice.VoicePlanActivityV2$audioAdapter$1;
-import com.obraren.weathervoice.VoicePlanActivityV2$dialectAdapter$1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlanRefreshRunnable implements Runnable {
@@ -16,15 +13,9 @@ public final class VoicePlanRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
-        BaseQuickAdapter backgroundAdapter = activity.adapter;
-        int backgroundCount = backgroundAdapter.getItemCount();
-        backgroundAdapter.notifyItemRangeChanged(0, backgroundCount);
-        VoicePlanActivityV2$audioAdapter$1 audioAdapter = activity.audioAdapter;
-        int audioCount = audioAdapter.getItemCount();
-        audioAdapter.notifyItemRangeChanged(0, audioCount);
-        VoicePlanActivityV2$dialectAdapter$1 dialectAdapter = activity.dialectAdapter;
-        int dialectCount = dialectAdapter.getItemCount();
-        dialectAdapter.notifyItemRangeChanged(0, dialectCount);
+        activity.adapter.notifyItemRangeChanged(0, activity.adapter.getItemCount());
+        activity.audioAdapter.notifyItemRangeChanged(0, activity.audioAdapter.getItemCount());
+        activity.dialectAdapter.notifyItemRangeChanged(0, activity.dialectAdapter.getItemCount());
         activity.setRefreshing(false);
         activity.hideLoading();
     }

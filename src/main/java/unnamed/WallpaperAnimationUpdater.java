@@ -10,8 +10,7 @@ public final class WallpaperAnimationUpdater implements ValueAnimator.AnimatorUp
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         if (this.template.engine.isPreview() && this.template.engine.isVisible()) {
-            boolean destroyed = this.template.engine.surfaceDestroyed;
-            if (!destroyed) {
+            if (!this.template.engine.surfaceDestroyed) {
                 this.template.renderFrame();
             }
         }

@@ -352,12 +352,12 @@ class WeatherVoiceFragment6 : LayoutBaseFragment() {
     }
     fun preparePlayer() {
         var paidBean: ServerShopPaidBean.ItemInfoBean? = null
-        for ((_, value) in audioAdapter.data.withIndex()) {
+        for (value in audioAdapter.data) {
             if (value.isSelected) {
                 paidBean = value
             }
         }
-        for ((_, value) in dialectAdapter.data.withIndex()) {
+        for (value in dialectAdapter.data) {
             if (value.isSelected) {
                 paidBean = value
             }

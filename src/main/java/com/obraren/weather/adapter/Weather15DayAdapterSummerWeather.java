@@ -36,15 +36,13 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     
     @Override
     public int getItemCount() {
-        int count = forecasts.size();
-        return count;
+        return forecasts.size();
     }
     
     @NonNull
     public DayViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DayViewHolder dayViewHolder = new DayViewHolder(inflater.inflate(R.layout.weather_15day_item_layout_summerweather, parent, false));
-        return dayViewHolder;
+        return new DayViewHolder(inflater.inflate(R.layout.weather_15day_item_layout_summerweather, parent, false));
     }
     
     @Override
@@ -156,8 +154,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DayViewHolder viewHolder = createViewHolder(parent);
-        return viewHolder;
+        return createViewHolder(parent);
     }
     
     public static class DayViewHolder extends RecyclerView.ViewHolder {

@@ -100,8 +100,7 @@ public class LiveWallpaperService extends WallpaperService {
             int height = bitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale((float) targetWidth / width, (float) targetHeight / height);
-            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-            return createBitmap;
+            return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         }
         return null;
     }
@@ -126,8 +125,7 @@ public class LiveWallpaperService extends WallpaperService {
 
     @Override
     public WallpaperService.Engine onCreateEngine() {
-        LiveEngine liveEngine = new LiveEngine(this);
-        return liveEngine;
+        return new LiveEngine(this);
     }
 
     @Override
@@ -153,12 +151,12 @@ public class LiveWallpaperService extends WallpaperService {
         public float downY = 0.0F;
         public boolean touchInWidget = false;
         public boolean dragging = false;
-        public final Context appContext;
+        public final Context context;
         public Disposable weatherRefresh;
 
         public LiveEngine(@NonNull Context context) {
             super();
-            this.appContext = context;
+            this.context = context;
         }
 
         public static boolean setCanvasLocked(LiveEngine liveEngine, boolean canvasLocked) {
@@ -324,8 +322,7 @@ public class LiveWallpaperService extends WallpaperService {
                             this.bitmapPaint);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastReport = LiveWallpaperService.this.lastReportTime;
-                if (currentTimeMillis - lastReport > 300000L) {
+                if (currentTimeMillis - LiveWallpaperService.this.lastReportTime > 300000L) {
                     AnalyticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                             StringDecoder.decode(""), StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -346,7 +343,7 @@ public class LiveWallpaperService extends WallpaperService {
                 this.surfaceTemplate.releaseView();
                 this.surfaceTemplate = null;
             }
-            this.surfaceTemplate = new SurfaceViewTemplate(this.appContext);
+            this.surfaceTemplate = new SurfaceViewTemplate(this.context);
             this.widgetRect.left = ScreenUtils.getScreenWidth() - PxUtils.dip2px(54.0f);
             this.widgetRect.top = ScreenUtils.getScreenHeight() - PxUtils.dip2px(270.0f);
             this.widgetRect.right = this.widgetRect.left + PxUtils.dip2px(54.0f);
@@ -383,11 +380,11 @@ public class LiveWallpaperService extends WallpaperService {
                 requestDraw();
             } else {
                 try {
-                    AssetFileDescriptor openRawResourceFd = LiveWallpaperService.this.getResources().openRawResourceFd(R.raw.ui);
+                    AssetFileDescriptor soundFd = LiveWallpaperService.this.getResources().openRawResourceFd(R.raw.ui);
                     this.mediaPlayer = new MediaPlayer();
                     this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
-                    openRawResourceFd.close();
+                    this.mediaPlayer.setDataSource(soundFd.getFileDescriptor(), soundFd.getStartOffset(), soundFd.getDeclaredLength());
+                    soundFd.close();
                     this.mediaPlayer.prepareAsync();
                     this.mediaPlayer.setLooping(false);
                     this.mediaPlayer.setOnPreparedListener(new LiveWallpaperPreparedListener(this));
@@ -502,15 +499,15 @@ public class LiveWallpaperService extends WallpaperService {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.addCategory(StringDecoder.decode(""));
                                 intent.putExtra(StringDecoder.decode(""), true);
-                                intent.putExtra(StringDecoder.decode(""), ((float) this.widgetRect.centerY()) - ((float) PxUtils.dip2px(75.0f)));
+                                intent.putExtra(StringDecoder.decode(""), ((float) this.widgetRect.centerY()) - PxUtils.dip2px(75.0f));
                                 intent.setComponent(new ComponentName(LiveWallpaperService.this.getApplicationContext().getPackageName(), WallPaperAnimActivity.class.getCanonicalName()));
                                 LiveWallpaperService.this.getApplication().startActivity(intent);
-                            } catch (Exception e2) {
-                                Intent intent2 = new Intent();
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                intent2.setAction(StringDecoder.decode(""));
-                                intent2.setData(Uri.parse(StringDecoder.decode("")));
-                                LiveWallpaperService.this.startActivity(intent2);
+                            } catch (Exception e) {
+                                Intent intent = new Intent();
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.setAction(StringDecoder.decode(""));
+                                intent.setData(Uri.parse(StringDecoder.decode("")));
+                                LiveWallpaperService.this.startActivity(intent);
                             }
                             boolean oldValue = PrefsStore.getBoolean(StringDecoder.decode(""), false);
                             PrefsStore.putBoolean(StringDecoder.decode(""), !oldValue);
@@ -537,12 +534,10 @@ public class LiveWallpaperService extends WallpaperService {
 
         public final boolean isTouchInWidget(MotionEvent motionEvent) {
             float y = motionEvent.getY();
-            int top = this.widgetRect.top;
             int padding = LiveWallpaperService.TOUCH_PADDING;
-            boolean inside = y >= top - padding && motionEvent.getY() <= this.widgetRect.bottom + padding
+            return y >= this.widgetRect.top - padding && motionEvent.getY() <= this.widgetRect.bottom + padding
                     && motionEvent.getX() >= this.widgetRect.left - padding
                     && motionEvent.getX() <= this.widgetRect.right + padding;
-            return inside;
         }
 
         public final boolean isTouchOnBadge(MotionEvent motionEvent) {
@@ -550,8 +545,7 @@ public class LiveWallpaperService extends WallpaperService {
             float y = motionEvent.getY();
             boolean onBadge;
             if (y >= this.widgetRect.top - PxUtils.dip2px(16.0f)) {
-                int top = this.widgetRect.top;
-                onBadge = y < PxUtils.dip2px(10.0f) + top && x >= this.widgetRect.right - PxUtils.dip2px(32.0f);
+                onBadge = y < PxUtils.dip2px(10.0f) + this.widgetRect.top && x >= this.widgetRect.right - PxUtils.dip2px(32.0f);
             } else {
                 onBadge = false;
             }
@@ -560,7 +554,7 @@ public class LiveWallpaperService extends WallpaperService {
 
         public void loadWeather() {
             if (this.visible && !this.surfaceDestroyed && !isPreview()) {
-                WeatherRepository.INSTANCE.requestPageData(this.appContext, null, new WeatherDataCallback(this));
+                WeatherRepository.INSTANCE.requestPageData(this.context, null, new WeatherDataCallback(this));
             }
         }
 
@@ -576,8 +570,7 @@ public class LiveWallpaperService extends WallpaperService {
 
             @Override
             public SurfaceHolder getHolder() {
-                SurfaceHolder holder = LiveEngine.this.getSurfaceHolder();
-                return holder;
+                return LiveEngine.this.getSurfaceHolder();
             }
 
             public final void setupLottie() {
