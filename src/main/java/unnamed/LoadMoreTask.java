@@ -60,7 +60,7 @@ public class LoadMoreTask implements Runnable {
                         AnimatorListenerAdapter finishListener = new AnimatorListenerAdapter() {
                             public void onAnimationEnd(Animator animator) {
                                 refreshLayout.mFooterLocked = false;
-                                if (LoadMoreTask.this.noMoreData) {
+                                if (noMoreData) {
                                     refreshLayout.setNoMoreData(true);
                                 }
                                 if (refreshLayout.mState == RefreshState.LoadFinish) {
@@ -82,10 +82,10 @@ public class LoadMoreTask implements Runnable {
                             ValueAnimator valueAnimator = refreshLayout.reboundAnimator;
                             if (valueAnimator != null) {
                                 valueAnimator.cancel();
-                                LoadMoreTask.this.refreshLayout.reboundAnimator = null;
+                                refreshLayout.reboundAnimator = null;
                             }
-                            LoadMoreTask.this.refreshLayout.mKernel.moveSpinner(0, false);
-                            LoadMoreTask.this.refreshLayout.resetStatus();
+                            refreshLayout.mKernel.moveSpinner(0, false);
+                            refreshLayout.resetStatus();
                         } else if (!noMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData) {
                             ValueAnimator spinnerAnimator = refreshLayout.mKernel.animSpinner(0);
                             if (spinnerAnimator != null) {
